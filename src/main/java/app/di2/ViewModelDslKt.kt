@@ -1,0 +1,55 @@
+package app.di2
+
+import androidx.lifecycle.ViewModel
+import app.di.definition.BeanDefinition
+import app.di.module.DefinitionRegistry
+import app.di.module.KoinModule
+import app.di.params.ParametersHolder
+import app.di.qualifier.Qualifier
+import org.koin.core.definition.Kind
+import org.koin.core.scope.Scope
+
+const val IS_VIEW_MODEL_KEY = "isViewModel"
+
+/**
+ * An absent key reads as false, so unmarked definitions are not ViewModels.
+ */
+val BeanDefinition<*>.isViewModel: Boolean
+    get() = properties[IS_VIEW_MODEL_KEY] as Boolean? ?: false
+
+/**
+ * isViewModel reads only this property; both viewModel builders set it.
+ */
+fun BeanDefinition<*>.setIsViewModel() {
+    properties[IS_VIEW_MODEL_KEY] = true
+}
+
+/**
+ * Registered as a Factory, so each resolution builds a new ViewModel instance.
+ */
+inline fun <reified T : ViewModel> KoinModule.viewModel(
+    qualifier: Qualifier? = null,
+    override: Boolean = false,
+    noinline definition: Scope.(ParametersHolder) -> T
+): BeanDefinition<T> {
+    val options = makeOptions(override)
+
+    // 创建 BeanDefinition
+    val beanDefinition = BeanDefinition(
+        scopeQualifier = scopeQualifier,
+        primaryType = T::class,
+        qualifier = qualifier,
+        definition = definition,
+        kind = Kind.Factory,
+        secondaryTypes = emptyList(),
+        options = options
+    )
+
+    // The flag is set on this same instance after it is added.
+    DefinitionRegistry.addDefinition(definitions, beanDefinition)
+
+    // 标记为 ViewModel
+    beanDefinition.setIsViewModel()
+
+    return beanDefinition
+}

@@ -1,0 +1,5 @@
+package com.pellalor.morpheus.data.net.base
+
+interface IService<I> {
+
+}

@@ -1,0 +1,53 @@
+package com.pellalor.morpheus.module.sleep.viewModel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.pellalor.morpheus.dao.Alarm
+import com.pellalor.morpheus.dao.MyDatabase
+import com.pellalor.morpheus.dao.TimeInfo
+import com.pellalor.morpheus.module.base.MYBaseListViewModel
+
+class RestViewModel(app: Application) : MYBaseListViewModel(app) {
+    /**
+     * These names follow the DAO accessors they are bound to here, not the accessor names.
+     */
+    private val timeInfoDao = MyDatabase.getDatabase(app).alarmDao()
+    private val alarmDao = MyDatabase.getDatabase(app).timeInfoDao()
+    val defaultTime = MutableLiveData("0")
+
+    /**
+     * The stored rows keep their DAO order, and exactly one extra item is appended, so the list is
+     * never empty even with no stored rows or a null result.
+     */
+    override suspend fun loadItems(): List<TimeInfo> {
+        val list = mutableListOf<TimeInfo>()
+        val timeInfos = timeInfoDao.getAll()
+        if (timeInfos != null) {
+            for (timeInfo in timeInfos) {
+                list.add(timeInfo)
+            }
+        }
+        // Trailing entry used as the "add" item of the list
+        list.add(TimeInfo(name = "添加"))
+        return list
+    }
+
+    /**
+     * Success is passed in by the caller, which is expected to reload the list.
+     */
+    fun saveTimeInfo(timeInfo: TimeInfo, success: () -> Unit) {
+        execute {
+            timeInfoDao.insert(timeInfo)
+        }.onSuccess {
+            success.invoke()
+        }
+    }
+
+    fun insertAlarm(time: String, success: () -> Unit) {
+        execute {
+            alarmDao.insert(Alarm(time = time))
+        }.onSuccess {
+            success.invoke()
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.pellaria.habitcheckin.eneity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Parcelable
+import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.pellaria.habitcheckin.R
+import di.GlobalKoin
+import dimen.DimenUtil
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The primary key defaults to "package.activity", so one launcher entry maps to one row; the
+ * sentinel row uses the id "添加" instead.
+ */
+@Keep
+@Entity
+@Parcelize
+data class WhiteListApp(
+    val packageName: String,
+    val mainActivity: String,
+    @PrimaryKey
+    val id: String = "${packageName}.${mainActivity}"
+) : Parcelable {
+    fun appIcon(): Drawable {
+        val context: Context = GlobalKoin.get().get()
+        // The "添加" sentinel has no real activity to resolve, so it gets the built-in add icon
+        // rather than reaching resolveActivity below.
+        if (id == "添加")
+            return ContextCompat.getDrawable(context, R.drawable.lib_habit_checkin_home_ic_add)!!
+        val packageManager = context.packageManager
+        val intent = Intent().setClassName(packageName, mainActivity)
+        // This throws if the package or activity is no longer installed, since the result is
+        // asserted non-null.
+        val res = packageManager.resolveActivity(intent, 0)!!
+        val res1 = res.activityInfo
+        val icon = res1.loadIcon(packageManager)
+        // Bounds are fixed to 24dp square so callers can draw the icon directly without measuring
+        // it.
+        icon.setBounds(0, 0,
+            DimenUtil.dp(GlobalKoin.get().get<Context>(), 24),
+            DimenUtil.dp(GlobalKoin.get().get<Context>(), 24))
+        return icon
+    }
+
+    fun appName(): CharSequence {
+        if (id == "添加") {
+            return id;
+        }
+        val context: Context = GlobalKoin.get().get()
+        val packageManager = context.packageManager
+        val intent = Intent().setClassName(packageName, mainActivity)
+        val res = packageManager.resolveActivity(intent, 0)!!
+        val res1 = res.activityInfo
+        return res1
+            .loadLabel(packageManager)
+    }
+
+    companion object
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,110 @@
+package com.pellaria.habitcheckin.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.util.ActivityUtils
+import com.pellaria.habitcheckin.databinding.LibHabitCheckinFragmentHabitTimelineBinding
+import com.pellaria.habitcheckin.ui.base.MYBaseFragment
+import toast.ToastUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class HabitTimelineFragment :
+    MYBaseFragment<LibHabitCheckinFragmentHabitTimelineBinding, HabitViewModel>() {
+
+    override val viewModel: HabitViewModel by viewModel()
+
+    private lateinit var timelineAdapter: HabitTimelineAdapter
+
+
+    fun observeViewModel() {
+
+        viewModel.checkInRecords.observe(viewLifecycleOwner) { records ->
+            val groupedRecords = records.groupBy { record ->
+                // 将毫秒时间戳转换为格式化日期字符串（年-月-日）
+                val date = Date(record.createdAtTime)
+                // Grouping uses the device's default time zone; the Locale only affects formatting
+                // symbols, not the zone.
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                val dateString = dateFormat.format(date)
+
+                dateString
+
+            }.mapNotNull { (_, value) ->
+                // 以组内最早一条记录的时间作为该组的时间
+                value.minByOrNull { it.createdAtTime }?.let { it.createdAtTime to value }
+            }
+                .sortedWith(RecordOrderComparator())
+
+            // This observer is registered again each time checkInRecords emits, and each
+            // registration builds a new adapter and adds another divider decoration.
+            viewModel.habitsById.observe(viewLifecycleOwner) { habits ->
+                timelineAdapter = HabitTimelineAdapter(habits)
+                binding.recyclerView.apply {
+                    adapter = timelineAdapter
+                }
+                binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+                binding.recyclerView.adapter = timelineAdapter
+
+                binding.recyclerView.addItemDecoration(
+                    DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
+                )
+
+                // Every group from groupBy is non-empty, so mapNotNull never drops one here.
+                timelineAdapter.submitList(groupedRecords);
+
+                // The empty view follows the raw record list, not the grouped list.
+                binding.emptyView.visibility =
+                    if (records.isEmpty()) View.VISIBLE else View.GONE
+
+            }
+
+
+        }
+
+
+        viewModel.message.observe(viewLifecycleOwner) { msg ->
+            msg?.let {
+                ToastUtils.showToast(requireActivity(), it)
+                // Clearing after showing keeps the same message from toasting again when the
+                // observer re-fires.
+                viewModel.clearMessage()
+            }
+        }
+
+    }
+
+    companion object {
+        fun log(any: Any) {
+            ActivityUtils.log(ActivityUtils.instance.format(any), HabitTimelineFragment::class.java)
+        }
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+
+        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setLightStatusBar(requireActivity())
+
+
+        binding.lifecycleOwner = this
+        binding.onClickListener = this
+
+
+        observeViewModel()
+
+
+    }
+
+    override val isHideStatusBar: Boolean
+        get() = false
+
+
+}

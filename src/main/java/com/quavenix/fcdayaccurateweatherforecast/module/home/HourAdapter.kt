@@ -1,0 +1,14 @@
+package com.quavenix.fcdayaccurateweatherforecast.module.home
+
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.quavenix.fcdayaccurateweatherforecast.R
+import forecast.HourForecast
+
+/**
+ * Hourly forecast list that renders each HourForecast with the hour item layout. It passes 33 to
+ * CommonAdapter.
+ */
+class HourAdapter(data: ItemCallbackWithData<HourForecast>) : CommonAdapter<HourForecast>(data, 33) {
+    override fun getItemLayoutId(viewType: Int): Int = R.layout.fragment_home_hour_item
+}

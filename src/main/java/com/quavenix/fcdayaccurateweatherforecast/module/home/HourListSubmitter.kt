@@ -1,0 +1,12 @@
+package com.quavenix.fcdayaccurateweatherforecast.module.home
+
+import forecast.HourForecast
+
+/**
+ * Passes the observed hourly list straight to the adapter; null is passed through unchanged.
+ */
+class HourListSubmitter(private val receiver: HourAdapter) : (MutableList<HourForecast>?) -> Unit {
+    override fun invoke(p1: MutableList<HourForecast>?) {
+        receiver.submitList(p1)
+    }
+}

@@ -1,0 +1,115 @@
+package com.quavenix.fcdayaccurateweatherforecast.module.vip
+
+import android.graphics.Color
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityUtils
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.quavenix.fcdayaccurateweatherforecast.R
+import com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentVipBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.DensityUtils
+import util.StatusBarUtil
+
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
+
+    override fun b0(): Int {
+        return 33
+    }
+
+    override fun c0(): Int {
+        return R.layout.item_good
+    }
+
+    /**
+     * Koin resolves this lazily, and H() always returns this same instance.
+     */
+    private val viewModel by viewModel<VipViewModel>()
+
+    override fun H(): VipViewModel {
+        return viewModel
+    }
+
+    override fun p0(): RecyclerView {
+        return n().rvGoods
+    }
+
+    override fun q0(): Int {
+        return Color.parseColor("#EFBB3B")
+    }
+
+    override fun o0(): TextView {
+        return n().reCheckVip
+    }
+
+    override fun l0(): TextView {
+        return n().protocol
+    }
+
+    override fun U(vipGoodRecyclerView: RecyclerView) {
+        // The spacing is 10 dp in pixels, for example 30 px at density 3.0.
+        val dp20 = DensityUtils.dp2px(requireContext(), 10)
+        // Spacing is laid out for three columns.
+        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(3, dp20, false))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // With a lifecycle owner, LiveData expressions in the layout update while this fragment is
+        // active.
+        n().lifecycleOwner = this
+        n().page = this
+        n().viewModel = H()
+        n().isVip = AhzyLib.P2(requireContext())
+
+        // The white status bar is paired with light mode so the status bar icons stay dark and
+        // visible.
+        requireActivity().window.statusBarColor = Color.WHITE
+        StatusBarUtil.setStatusBarLightMode(requireActivity())
+
+        m()?.l0("会员中心")
+
+        n().rvTip.adapter = object : CommonAdapter<Pair<String, Int>>(
+            ListHelper.a.a(), 33
+        ) {
+            override fun p(viewType: Int): Int {
+                return R.layout.fragment_vip_tip_item
+            }
+        }.apply {
+
+            // The list is fixed at six items, each a label paired with its icon drawable.
+            submitList(
+                listOf(
+                    "会员免广告" to R.drawable.item_vip_ic_1,
+                    "40天天气预报" to R.drawable.item_vip_ic_2,
+                    "实时更新" to R.drawable.item_vip_ic_3,
+                    "更多天气指标" to R.drawable.item_vip_ic_4,
+                    "增加不同位置天气" to R.drawable.item_vip_ic_5,
+                    "优先升级新功能" to R.drawable.item_vip_ic_6,
+                )
+            )
+        }
+    }
+
+    companion object {
+
+        /**
+         * This value is passed to t() on every launch.
+         */
+        const val requestCode = 1103
+
+        fun launch(any: Any, from: String) {
+            ActivityUtils
+                .i.h(any)
+                .t(requestCode)
+                .l(VipFragment::class.java)
+        }
+    }
+
+}

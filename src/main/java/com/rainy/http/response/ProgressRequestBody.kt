@@ -1,0 +1,54 @@
+package com.rainy.http.response
+
+import com.rainy.http.utils.ThreadUtils
+import okhttp3.RequestBody
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
+
+/**
+ * Reports upload progress as (bytes written, total bytes, percent) on the UI thread, only when the
+ * whole percent changes.
+ */
+abstract class ProgressRequestBody(
+    private val onProgress: (Long, Long, Int) -> Unit
+) : RequestBody() {
+
+    private var lastPercent = 0
+
+    class ProgressSink : ForwardingSink {
+
+        private val download: ProgressRequestBody
+
+        var totalBytes: Long = 0
+        var bytesWritten: Long = 0
+
+
+        constructor(sink: Sink, download: ProgressRequestBody) : super(sink) {
+            this.download = download
+        }
+
+        override fun write(source: Buffer, byteCount: Long) {
+            super.write(source, byteCount)
+            // Zero means the length has not been fetched yet, so contentLength() is asked on each
+            // write until it gives a non-zero value.
+            if (0L == totalBytes) {
+                totalBytes = download.contentLength()
+            }
+            bytesWritten += byteCount
+            // Example: 250 of 1000 bytes gives 25; integer truncation means many writes share one
+            // percent.
+            val percent = (bytesWritten.toFloat() / totalBytes.toFloat() * 100).toInt()
+            // Skips repeated callbacks for the same percent, so the UI thread gets at most one
+            // post per percent step.
+            if (download.lastPercent != percent) {
+                download.lastPercent = percent
+                ThreadUtils.runOnUiThread {
+                    download.onProgress(bytesWritten, totalBytes, percent)
+                }
+            }
+        }
+    }
+
+
+}
