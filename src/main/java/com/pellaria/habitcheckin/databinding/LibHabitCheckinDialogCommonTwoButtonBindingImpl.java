@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import me.BindingVariableIds;
+import com.pellaria.habitcheckin.BR;
 
 /**
  * Dirty bit 0x1 tracks onClickConfirm, 0x2 onClickClose, and 0x4 a full invalidation.
@@ -20,8 +20,8 @@ public class LibHabitCheckinDialogCommonTwoButtonBindingImpl extends LibHabitChe
         sViewsWithIds = new android.util.SparseIntArray();
         // Only views with no binding expressions are listed here; the buttons are found by their
         // binding tags instead.
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.titleTextTV, 3);
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.tipTextTV, 4);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.titleTextTV, 3);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.tipTextTV, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -75,10 +75,10 @@ public class LibHabitCheckinDialogCommonTwoButtonBindingImpl extends LibHabitChe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.onClickConfirm == variableId) {
+        if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariableIds.onClickClose == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LibHabitCheckinDialogCommonTwoButtonBindingImpl extends LibHabitChe
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickConfirm);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class LibHabitCheckinDialogCommonTwoButtonBindingImpl extends LibHabitChe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickClose);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

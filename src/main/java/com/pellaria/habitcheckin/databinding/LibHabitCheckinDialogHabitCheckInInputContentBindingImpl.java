@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import me.BindingVariableIds;
+import com.pellaria.habitcheckin.BR;
 
 /**
  * Dirty bits: 0x1 onClickConfirm, 0x2 onClickClose, 0x4 full invalidation.
@@ -20,14 +20,14 @@ public class LibHabitCheckinDialogHabitCheckInInputContentBindingImpl extends Li
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 10 hold the views with ids but no expressions; slots 1 and 2 are the tagged
         // buttons and 0 the root.
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.iv, 3);
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.nameText, 4);
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.updateTimeTV, 5);
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.completedTimesTodayTV, 6);
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.targetTimesPerDayTV, 7);
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.titleLL, 8);
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.inputET, 9);
-        sViewsWithIds.put(com.pellaria.habitcheckin.R.ViewIds.inputLengthTV, 10);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.iv, 3);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.nameText, 4);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.updateTimeTV, 5);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.completedTimesTodayTV, 6);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.targetTimesPerDayTV, 7);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.titleLL, 8);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.inputET, 9);
+        sViewsWithIds.put(com.pellaria.habitcheckin.R.id.inputLengthTV, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -83,10 +83,10 @@ public class LibHabitCheckinDialogHabitCheckInInputContentBindingImpl extends Li
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.onClickConfirm == variableId) {
+        if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariableIds.onClickClose == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class LibHabitCheckinDialogHabitCheckInInputContentBindingImpl extends Li
             // Locked because executeBindings swaps the flags to zero under the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickConfirm);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class LibHabitCheckinDialogHabitCheckInInputContentBindingImpl extends Li
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickClose);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaria.habitcheckin.R;
 
-import me.BindingVariableIds;
+import com.pellaria.habitcheckin.BR;
 
 /**
  * Bit 0 is rewardBtn's listener, bit 1 goVipBtn's, bit 2 the close image's, bit 4 a full rebind;
@@ -85,16 +85,16 @@ public class LibHabitCheckinDialogRewardHabitBindingImpl extends LibHabitCheckin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.onClickAd == variableId) {
+        if (BR.onClickAd == variableId) {
             setOnClickAd((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariableIds.onClickVip == variableId) {
+        else if (BR.onClickVip == variableId) {
             setOnClickVip((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariableIds.onClickClose == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariableIds.isEdit == variableId) {
+        else if (BR.isEdit == variableId) {
             setIsEdit((Boolean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class LibHabitCheckinDialogRewardHabitBindingImpl extends LibHabitCheckin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickAd);
+        notifyPropertyChanged(BR.onClickAd);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class LibHabitCheckinDialogRewardHabitBindingImpl extends LibHabitCheckin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickVip);
+        notifyPropertyChanged(BR.onClickVip);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class LibHabitCheckinDialogRewardHabitBindingImpl extends LibHabitCheckin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickClose);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     /**

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.pellaria.habitcheckin.R
-import di.GlobalKoin
-import dimen.DimenUtil
+import org.koin.core.context.GlobalContext as GlobalKoin
+import ui.binding.dpToPx
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -42,8 +42,8 @@ data class WhiteListApp(
         // Bounds are fixed to 24dp square so callers can draw the icon directly without measuring
         // it.
         icon.setBounds(0, 0,
-            DimenUtil.dp(GlobalKoin.get().get<Context>(), 24),
-            DimenUtil.dp(GlobalKoin.get().get<Context>(), 24))
+            24.dpToPx(),
+            24.dpToPx())
         return icon
     }
 
@@ -61,8 +61,4 @@ data class WhiteListApp(
     }
 
     companion object
-
-    override fun describeContents(): Int {
-        return 0
-    }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.habit.data.HabitEntity
 import com.pellaria.habitcheckin.R
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinItemHabitBinding
-import date.DateUtil
+import app.habit.reminder.DateUtil
 import kotlin.math.abs
 
 // RecyclerView Adapter
@@ -40,10 +40,10 @@ class HabitAdapter(
 
     override fun onViewAttachedToWindow(holder: ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // Recycled views may still be scrolled from earlier use, so every row except the open one
+        // Recycled views may still be swiped from earlier use, so every row except the open one
         // is reset when it comes back on screen.
         if (activeHolder != holder) {
-            holder.binding.contentLayout.scrollTo(0, 0)
+            holder.binding.contentLayout.translationX = 0f
         }
     }
 
@@ -54,42 +54,42 @@ class HabitAdapter(
 
         @SuppressLint("ClickableViewAccessibility")
         fun bind(habit: HabitEntity) {
-            binding.nameText.text = habit.habitName
+            binding.nameText.text = habit.name
             // Buttons start hidden on every bind, so a recycled holder never shows a previous
             // row's open state.
             binding.buttonsLayout.visibility = View.GONE
-            if (habit.habitName.contains("喝水")) {
+            if (habit.name.contains("喝水")) {
                 binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_drink)
-            } else if (habit.habitName.contains("早起")) {
+            } else if (habit.name.contains("早起")) {
                 binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_get_up_early)
-            } else if (habit.habitName.contains("阅读")) {
+            } else if (habit.name.contains("阅读")) {
                 binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_reading)
-            } else if (habit.habitName.contains("早睡")) {
+            } else if (habit.name.contains("早睡")) {
                 binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_go_to_bed_early)
             } else {
                 binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_default)
             }
-            binding.persistedDaysNumberTV.text = habit.persistedDays.toString()
+            binding.persistedDaysNumberTV.text = habit.persistedDaysNumber.toString()
             // The count only applies to today; an older last check-in shows zero instead of a
             // stale count.
-            if (DateUtil.isToday(habit.lastCheckInTimestamp)) {
-                binding.completedTimesTodayTV.text = habit.completedCount.toString()
+            if (DateUtil.isSameDay(habit.lastCheckInTime)) {
+                binding.completedTimesTodayTV.text = habit.completedTimesToday.toString()
             } else {
                 binding.completedTimesTodayTV.text = "0"
             }
-            binding.targetTimesPerDayTV.text = habit.timesPerDay.toString()
+            binding.targetTimesPerDayTV.text = habit.targetTimesPerDay.toString()
 
             // 设置按钮点击事件
             binding.editBtn.setOnClickListener {
                 // Rapid repeat taps are dropped, and the row closes before the callback so the
                 // list does not keep a half-open row.
-                if (com.pellaria.habitcheckin.util.FilePicker.instance.isDoubleClick())
+                if (com.pellaria.habitcheckin.util.FilePicker.isDoubleClick())
                     return@setOnClickListener
                 close()
                 onEditClick(habit)
             }
             binding.deleteBtn.setOnClickListener {
-                if (com.pellaria.habitcheckin.util.FilePicker.instance.isDoubleClick())
+                if (com.pellaria.habitcheckin.util.FilePicker.isDoubleClick())
                     return@setOnClickListener
                 close()
                 onDeleteClick(habit)
@@ -156,7 +156,7 @@ class HabitAdapter(
                 }
 
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    val isTap = System.currentTimeMillis() - downTime <= ViewConfiguration.getTapTimeout()
+                    val isTap = System.currentTimeMillis() - downTime < ViewConfiguration.getLongPressTimeout()
 
                     if (swiping) {
                         // 判断是否打开按钮
@@ -225,7 +225,7 @@ class HabitAdapter(
         }
 
         private fun handleContentClick(habit: HabitEntity) {
-            if (com.pellaria.habitcheckin.util.FilePicker.instance.isDoubleClick())
+            if (com.pellaria.habitcheckin.util.FilePicker.isDoubleClick())
                 return
             // A tap on an open row only closes it; the item callback runs only when the row is
             // fully closed.

@@ -21,7 +21,7 @@ import com.pellaria.habitcheckin.databinding.LibHabitCheckinFragmentHabitEditBin
 import com.pellaria.habitcheckin.ui.base.MYBaseFragment
 import app.habit.data.HabitEntity
 import org.koin.android.viewmodel.ext.android.viewModel
-import picker.OnTimeSelectedListener
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener
 import toast.ToastUtils
 import util.StatusBarUtil
 
@@ -31,7 +31,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
         /**
          * -1 marks a new habit, and saveHabit takes the create path for it.
          */
-        fun launch(any: Any, id: Long = -1) {
+        fun start(any: Any, id: Long = -1) {
             ActivityUtils.from(any).putExtra("habit_id", id)
                 .startFragment(HabitEditFragment::class.java)
         }
@@ -72,42 +72,43 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
     private fun observeHabits() {
         // 观察习惯列表，以便在加载完成后回填编辑数据
         viewModel.habits.observe(viewLifecycleOwner) { list ->
-            val habit = list?.find { it.entityId == habitId }
+            val habit = list?.find { it.id == habitId }
             if (habit != null) {
                 viewModel.selectHabit(habit)
 
                 // The first matching keyword wins, so a name containing several keywords gets the
                 // image of the earliest one in this chain.
-                if (habit.habitName.contains("喝水")) {
+                if (habit.name.contains("喝水")) {
                     binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_drink)
-                } else if (habit.habitName.contains("早起")) {
+                } else if (habit.name.contains("早起")) {
                     binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_get_up_early)
-                } else if (habit.habitName.contains("阅读")) {
+                } else if (habit.name.contains("阅读")) {
                     binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_reading)
-                } else if (habit.habitName.contains("早睡")) {
+                } else if (habit.name.contains("早睡")) {
                     binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_go_to_bed_early)
                 } else {
                     binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_default)
                 }
 
                 // 填充基础数据
-                binding.nameEdit.setText(habit.habitName)
-                binding.targetTimesPerDayET.setText(habit.timesPerDay.toString())
-                binding.targetDaysET.setText(habit.targetDaysCount.toString())
-                binding.reminderSwitch.setSelected(habit.reminderActive)
+                binding.nameEdit.setText(habit.name)
+                binding.targetTimesPerDayET.setText(habit.targetTimesPerDay.toString())
+                binding.targetDaysET.setText(habit.targetDays.toString())
+                binding.reminderSwitch.setSelected(habit.reminderEnabled)
 
                 // 填充提醒数据
-                habit.reminderTimeValue?.let { timeStr ->
+                habit.reminderTime?.let { timeStr ->
                     val parts = timeStr.split(":")
                     // Expects "HH:mm" as written by the wheel listener; "07:30" gives hour 7 and
                     // minute 30.
                     val hour = parts[0].toInt()
                     val minute = parts[1].toInt()
                     binding.timeWheelTime.setDefaultValue(TimeEntity.target(hour, minute, 0))
+                    reminderTime = timeStr
                 }
                 // The list is cleared first so that a repeated list emission does not add the same
                 // days twice.
-                habit.repeatDaysValue?.let { daysStr ->
+                habit.repeatDays?.let { daysStr ->
                     selectedDays.clear()
                     // "1,3,5" gives [1, 3, 5]. Values outside 1..7 are still kept in selectedDays
                     // but select no button.
@@ -166,7 +167,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
         // 观察当前选中的习惯
         viewModel.selectedHabit.observe(viewLifecycleOwner) { habit ->
             habit?.let {
-                binding.nameEdit.setText(it.habitName)
+                binding.nameEdit.setText(it.name)
             }
         }
 
@@ -220,7 +221,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
         }
         // The time is copied here so the creation callback uses the value from the moment of
         // saving, while selectedDays is read only when that callback runs. reminderTime is
-        // non-null only once the wheel's listener has fired on this screen.
+        // non-null once the wheel's listener has fired or an edited habit had a time.
         val reminder = reminderTime
 
         if (habitId == -1L) {
@@ -231,11 +232,11 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
                 override fun onChanged(habit: HabitEntity?) {
                     habit?.let {
                         // 创建成功后，如果设置了提醒，直接调用 setReminder
-                        if (reminder != null && selectedDays.isNotEmpty()) {
+                        if (binding.reminderSwitch.isSelected && reminder != null && selectedDays.isNotEmpty()) {
                             viewModel.setReminder(
                                 habit = it,
                                 time = reminder,
-                                days = selectedDays
+                                repeatDays = selectedDays
                             )
                         }
 
@@ -259,12 +260,12 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
             // scheduled. With no days picked, repeatDaysValue becomes "" rather than null.
             // Otherwise the days keep the order they were tapped in, e.g. "3,1".
             val updatedHabit = viewModel.selectedHabit.value?.copy(
-                habitName = name,
-                targetDaysCount = day,
-                timesPerDay = timesPerDay,
-                reminderActive = binding.reminderSwitch.isSelected(),
-                reminderTimeValue = reminder,
-                repeatDaysValue = selectedDays.joinToString(",")
+                name = name,
+                targetDays = day,
+                targetTimesPerDay = timesPerDay,
+                reminderEnabled = binding.reminderSwitch.isSelected(),
+                reminderTime = reminder,
+                repeatDays = selectedDays.joinToString(",")
             )
             updatedHabit?.let {
                 viewModel.updateHabit(
@@ -277,7 +278,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
                     viewModel.setReminder(
                         habit = updatedHabit,
                         time = reminder,
-                        days = selectedDays
+                        repeatDays = selectedDays
                     )
                 } else {
                     viewModel.cancelReminder(updatedHabit)
@@ -339,7 +340,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // This id must match the one the channel was created with. An unknown id yields no
             // channel, which isChannelEnabled counts as enabled.
-            if (!isChannelEnabled(requireActivity(), "your_default_channel_id")) {
+            if (!isChannelEnabled(requireActivity(), "habit_reminders")) {
                 showChannelDisabledDialog()
                 return
             }
@@ -353,9 +354,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
     private fun checkNotificationPermission() {
         // 步骤 A: 检查 Android 13 (API 33) 及以上版本的运行时权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ContextCompat.checkSelfPermission(
-                requireActivity(), Manifest.permission.POST_NOTIFICATIONS
-            )
+            requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
         }
     }
 
@@ -474,7 +473,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
                     "android.provider.extra.APP_PACKAGE", requireContext().packageName
                 )
                 // 尝试传入通道ID
-                putExtra("android.provider.extra.CHANNEL_ID", "your_default_channel_id")
+                putExtra("android.provider.extra.CHANNEL_ID", "habit_reminders")
             }
             // If the notification settings screen cannot be started, the app details page is
             // opened instead.

@@ -28,7 +28,7 @@ import com.pellaria.habitcheckin.util.FilePicker
 import com.pellaria.habitcheckin.util.loadNativeAd
 import com.pellaria.habitcheckin.util.showInterstitialAd
 import com.pellaria.habitcheckin.util.showRewardAd
-import dateutil.DateUtil
+import app.habit.reminder.DateUtil
 import app.habit.data.HabitEntity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -72,7 +72,7 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
         // 4. 设置观察者
         observeData()
 
-        loadNativeAd(this, mViewBinding.nativeAdView)
+        loadNativeAd(mViewBinding.nativeAdView)
     }
 
     /**
@@ -81,19 +81,19 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
     fun setupViews() {
         // 初始化习惯卡片列表
         habitAdapter = HabitAdapter(
-            onHabitClick = { habit ->
+            onItemClick = { habit ->
                 // 一键打卡
                 showHabitInputDialog(habit,
                     cancelRun = {
-                        showRewardAd(this@HabitFragment) {
+                        this@HabitFragment.showRewardAd {
                         }
                     },
                     confirmRun = {
                         // 今日已打卡次数
-                        val currentCheckInTimes = if (DateUtil.isToday(habit.lastCheckInTimestamp)) {
+                        val currentCheckInTimes = if (DateUtil.isSameDay(habit.lastCheckInTime)) {
                             // A same-day tap adds one to the stored count; the count is only valid
                             // for today when the last check-in timestamp falls on today.
-                            habit.completedCount + 1
+                            habit.completedTimesToday + 1
                         } else {
                             // The first check-in on a new day restarts the count at 1 instead of
                             // carrying over yesterday's total, e.g. completedCount 3 from
@@ -102,33 +102,33 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
                         }
 
                         // 达到每日目标次数时坚持天数加1
-                        val persistedDaysNumber = if (currentCheckInTimes == habit.timesPerDay) {
-                            habit.persistedDays + 1
+                        val persistedDaysNumber = if (currentCheckInTimes == habit.targetTimesPerDay) {
+                            habit.persistedDaysNumber + 1
                         } else {
-                            habit.persistedDays
+                            habit.persistedDaysNumber
                         }
 
                         val updatedHabit = habit.copy(
-                            lastCheckInTimestamp = System.currentTimeMillis(),
-                            completedCount = currentCheckInTimes,
-                            persistedDays = persistedDaysNumber
+                            lastCheckInTime = System.currentTimeMillis(),
+                            completedTimesToday = currentCheckInTimes,
+                            persistedDaysNumber = persistedDaysNumber
                         )
                         // 使用ViewModel进行增量更新
-                        viewModel.checkIn(updatedHabit.entityId, it)
+                        viewModel.checkIn(updatedHabit.id, it)
                         viewModel.updateHabit(updatedHabit)
                         showHabitSuccessDialog(updatedHabit,
                             closeRun = {
-                                showRewardAd(this@HabitFragment) {
+                                this@HabitFragment.showRewardAd {
                                 }
                             })
                     }
                 )
             },
-            onHabitMoreClick = { habit ->
+            onEditClick = { habit ->
                 // 编辑习惯
-                HabitEditFragment.start(requireActivity(), habit.entityId)
+                HabitEditFragment.start(requireActivity(), habit.id)
             },
-            onHabitDeleteClick = { habit ->
+            onDeleteClick = { habit ->
                 // 删除习惯
                 showDeleteConfirmDialog(habit)
             }
@@ -166,7 +166,7 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
                                 return
                             }
                             // 新增习惯
-                            showInterstitialAd(this@HabitFragment, onAdCompleted = {
+                            this@HabitFragment.showInterstitialAd(action = {
                                 HabitEditFragment.start(requireActivity())
                             })
                         }
@@ -199,7 +199,7 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
                                 return
                             }
                             // 新增习惯
-                            showInterstitialAd(this@HabitFragment, onAdCompleted = {
+                            this@HabitFragment.showInterstitialAd(action = {
                                 HabitEditFragment.start(requireActivity())
                             })
                         }
@@ -232,7 +232,7 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
                                 return
                             }
                             // 新增习惯
-                            showInterstitialAd(this@HabitFragment, onAdCompleted = {
+                            this@HabitFragment.showInterstitialAd(action = {
                                 HabitEditFragment.start(requireActivity())
                             })
                         }
@@ -302,23 +302,23 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
 
                 // 设置图标
                 when {
-                    habit.habitName.contains("喝水") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_drink)
-                    habit.habitName.contains("早起") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_get_up_early)
-                    habit.habitName.contains("阅读") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_reading)
-                    habit.habitName.contains("早睡") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_go_to_bed_early)
+                    habit.name.contains("喝水") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_drink)
+                    habit.name.contains("早起") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_get_up_early)
+                    habit.name.contains("阅读") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_reading)
+                    habit.name.contains("早睡") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_go_to_bed_early)
                     else -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_default)
                 }
-                dialogBinding.nameText.text = habit.habitName
-                dialogBinding.updateTimeTV.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(habit.lastCheckInTimestamp))
+                dialogBinding.nameText.text = habit.name
+                dialogBinding.updateTimeTV.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(habit.lastCheckInTime))
 
                 // A count stored on an earlier day is shown as 0, matching the reset to 1 on the
                 // next check-in.
-                if (DateUtil.isToday(habit.lastCheckInTimestamp)) {
-                    dialogBinding.completedTimesTodayTV.text = habit.completedCount.toString()
+                if (DateUtil.isSameDay(habit.lastCheckInTime)) {
+                    dialogBinding.completedTimesTodayTV.text = habit.completedTimesToday.toString()
                 } else {
                     dialogBinding.completedTimesTodayTV.text = "0"
                 }
-                dialogBinding.targetTimesPerDayTV.text = habit.timesPerDay.toString()
+                dialogBinding.targetTimesPerDayTV.text = habit.targetTimesPerDay.toString()
 
                 dialogBinding.inputET.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(100)))
                 dialogBinding.inputET.addTextChangedListener(object : TextWatcher {
@@ -353,22 +353,22 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
                     closeRun()
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
-                dialogBinding.persistedDaysNumberTV.text = habit.persistedDays.toString()
+                dialogBinding.persistedDaysNumberTV.text = habit.persistedDaysNumber.toString()
                 // 设置图标
                 when {
-                    habit.habitName.contains("喝水") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_drink)
-                    habit.habitName.contains("早起") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_get_up_early)
-                    habit.habitName.contains("阅读") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_reading)
-                    habit.habitName.contains("早睡") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_go_to_bed_early)
+                    habit.name.contains("喝水") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_drink)
+                    habit.name.contains("早起") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_get_up_early)
+                    habit.name.contains("阅读") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_reading)
+                    habit.name.contains("早睡") -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_go_to_bed_early)
                     else -> dialogBinding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_default)
                 }
-                dialogBinding.nameText.text = habit.habitName
+                dialogBinding.nameText.text = habit.name
                 // Unlike the input dialog, this format drops seconds.
-                dialogBinding.updateTimeTV.text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(habit.lastCheckInTimestamp))
+                dialogBinding.updateTimeTV.text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(habit.lastCheckInTime))
                 // The count here is the new value already reset or incremented by the confirm
                 // handler, so no today check is needed.
-                dialogBinding.completedTimesTodayTV.text = habit.completedCount.toString()
-                dialogBinding.targetTimesPerDayTV.text = habit.timesPerDay.toString()
+                dialogBinding.completedTimesTodayTV.text = habit.completedTimesToday.toString()
+                dialogBinding.targetTimesPerDayTV.text = habit.targetTimesPerDay.toString()
             }
         }.showOn(this@HabitFragment)
     }
@@ -466,7 +466,7 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
                 dialogRewardBinding.onClickAd = adClickListener
                 dialogRewardBinding.onClickVip = confirmPayClickListener
 
-                loadNativeAd(this@HabitFragment, dialogRewardBinding.nativeAdView)
+                this@HabitFragment.loadNativeAd(dialogRewardBinding.nativeAdView)
             }
         }
         // The timer is created inside the bind action, so it starts when the dialog is bound, not

@@ -30,18 +30,18 @@ class HabitRecordAdapter(private val habitMap: Map<Long, HabitEntity>) : ListAda
             if (habit != null) {
                 // The icon is picked by the first matching keyword in the name, in the same order
                 // as HabitAdapter, so both lists show the same image.
-                if (habit.habitName.contains("喝水")) {
+                if (habit.name.contains("喝水")) {
                     this.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_drink)
-                } else if (habit.habitName.contains("早起")) {
+                } else if (habit.name.contains("早起")) {
                     this.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_get_up_early)
-                } else if (habit.habitName.contains("阅读")) {
+                } else if (habit.name.contains("阅读")) {
                     this.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_reading)
-                } else if (habit.habitName.contains("早睡")) {
+                } else if (habit.name.contains("早睡")) {
                     this.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_go_to_bed_early)
                 } else {
                     this.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_default)
                 }
-                nameText.text = habit.habitName
+                nameText.text = habit.name
                 // Only hour and minute are shown, so records from different days look alike; the
                 // list is assumed to be grouped by day. A new formatter is created on every bind.
                 updateTimeTV.text = java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(java.util.Date(habitRecord.createdAt))

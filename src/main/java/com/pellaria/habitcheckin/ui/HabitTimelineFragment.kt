@@ -27,7 +27,7 @@ class HabitTimelineFragment :
         viewModel.checkInRecords.observe(viewLifecycleOwner) { records ->
             val groupedRecords = records.groupBy { record ->
                 // 将毫秒时间戳转换为格式化日期字符串（年-月-日）
-                val date = Date(record.createdAtTime)
+                val date = Date(record.createdAt)
                 // Grouping uses the device's default time zone; the Locale only affects formatting
                 // symbols, not the zone.
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
@@ -37,12 +37,13 @@ class HabitTimelineFragment :
 
             }.mapNotNull { (_, value) ->
                 // 以组内最早一条记录的时间作为该组的时间
-                value.minByOrNull { it.createdAtTime }?.let { it.createdAtTime to value }
+                value.minByOrNull { it.createdAt }?.let { it.createdAt to value }
             }
                 .sortedWith(RecordOrderComparator())
 
-            // This observer is registered again each time checkInRecords emits, and each
-            // registration builds a new adapter and adds another divider decoration.
+            // Each checkInRecords emission replaces the habits observer (and so the adapter);
+            // the divider is added once.
+            viewModel.habitsById.removeObservers(viewLifecycleOwner)
             viewModel.habitsById.observe(viewLifecycleOwner) { habits ->
                 timelineAdapter = HabitTimelineAdapter(habits)
                 binding.recyclerView.apply {
@@ -51,7 +52,7 @@ class HabitTimelineFragment :
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 binding.recyclerView.adapter = timelineAdapter
 
-                binding.recyclerView.addItemDecoration(
+                if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(
                     DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
                 )
 
@@ -80,8 +81,8 @@ class HabitTimelineFragment :
     }
 
     companion object {
-        fun log(any: Any) {
-            ActivityUtils.log(ActivityUtils.instance.format(any), HabitTimelineFragment::class.java)
+        fun start(any: Any) {
+            ActivityUtils.from(any).startFragment(HabitTimelineFragment::class.java)
         }
     }
 

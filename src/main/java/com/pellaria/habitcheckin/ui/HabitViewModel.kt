@@ -18,7 +18,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import receiver.ReminderReceiver
+import app.habit.reminder.ReminderReceiver
 
 //习惯视图模型
 class HabitViewModel(
@@ -139,6 +139,7 @@ class HabitViewModel(
         viewModelScope.launch {
             try {
                 repository.deleteHabit(habit)
+                cancelReminders(habit.id)
                 _message.value = "习惯删除成功"
             } catch (e: Exception) {
                 _message.value = "删除习惯失败: ${e.message}"
@@ -203,11 +204,11 @@ class HabitViewModel(
         val context = getApplication<Application>().applicationContext
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         
-        val reminderTime = habit.reminderTimeValue ?: return
+        val reminderTime = habit.reminderTime ?: return
         // The reminder time is expected as "HH:mm". Any other shape throws here, either from the
         // destructuring or from toInt.
         val (hours, minutes) = reminderTime.split(":").map { it.toInt() }
-        val repeatDays = habit.repeatDaysValue ?: return
+        val repeatDays = habit.repeatDays ?: return
         // The day list is stored comma-joined by setReminder. An empty string would fail toInt.
         val daysList = repeatDays.split(",").map { it.toInt() }
         
@@ -216,7 +217,7 @@ class HabitViewModel(
             val calendar = nextAlarmTime(dayOfWeek, hours, minutes)
             // The same PendingIntent is passed to both alarm calls below, so the second
             // registration replaces the first for that day.
-            val pendingIntent = createReminderIntent(context, habit.id, habit.habitName, dayOfWeek)
+            val pendingIntent = createReminderIntent(context, habit.id, habit.name, dayOfWeek)
             
             // 设置精确提醒
             alarmManager.setExactAndAllowWhileIdle(
