@@ -37,7 +37,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
         }
     }
 
-    override fun showsTitleBar(): Boolean = false
+    override fun isToolbarEnabled(): Boolean = false
 
     override val viewModel: HabitViewModel by viewModel()
     private var habitId: Long = -1

@@ -56,8 +56,8 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
         return false
     }
 
-    override fun onViewCreated12(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated12(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         // 1. 初始化状态栏
         StatusBarUtil.setTranslucent(requireActivity())

@@ -81,7 +81,7 @@ class HabitTimelineFragment :
 
     companion object {
         fun log(any: Any) {
-            ActivityUtils.log(ActivityUtils.instance.format(any), HabitTimelineFragment::class.java)
+            ActivityUtils.from(any).startFragment(HabitTimelineFragment::class.java)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.pellaria.habitcheckin.data.repo.HabitRepository
-import com.pellaria.habitcheckin.ui.base.MYBaseViewModel
+import com.quavenix.fcdayaccurateweatherforecast.module.base.MYBaseViewModel
 import app.habit.data.HabitEntity
 import app.habit.data.HabitRecordEntity
 import java.util.Calendar

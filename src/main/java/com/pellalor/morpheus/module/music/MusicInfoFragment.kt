@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
 
 class MusicInfoFragment :
     MYBaseFragment<LibSleepFragmentMusicInfoBinding, MusicInfoViewModel>() {
-    override fun isTitleBarVisible() = false
+    override fun isToolbarEnabled() = false
 
     /**
      * The fragment's arguments are handed to the view model, which is expected to read the
@@ -39,8 +39,8 @@ class MusicInfoFragment :
         }
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
@@ -62,7 +62,7 @@ class MusicInfoFragment :
         fun start(any: Any, musicInfo: MusicItemBean) {
             ActivityUtils
                 .from(any)
-                .put("musicInfo", musicInfo)
+                .putExtra("musicInfo", musicInfo)
                 .startFragment(MusicInfoFragment::class.java)
         }
     }

@@ -41,7 +41,7 @@ class MusicListFragment :
     }
 
 
-    override fun isTitleBarVisible() = false
+    override fun isToolbarEnabled() = false
 
     /**
      * Lazy, so one dialog is created per fragment on first use and reused for every download.
@@ -84,8 +84,8 @@ class MusicListFragment :
     }
 
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
@@ -160,7 +160,7 @@ class MusicListFragment :
         fun start(any: Any, musicInfo: MusicBean) {
             ActivityUtils
                 .from(any)
-                .put("music", musicInfo)
+                .putExtra("music", musicInfo)
                 .startFragment(MusicListFragment::class.java)
         }
     }

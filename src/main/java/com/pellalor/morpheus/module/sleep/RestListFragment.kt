@@ -31,7 +31,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
 
     companion object {
         fun start(any: Any) {
-            ActivityUtils.with(any).startFragment(RestListFragment::class.java)
+            ActivityUtils.from(any).startFragment(RestListFragment::class.java)
         }
     }
 
@@ -45,7 +45,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
         return LoadMoreType.NONE
     }
 
-    override fun enableDefaultBehavior(): Boolean {
+    override fun isDefaultEnabled(): Boolean {
         return false
     }
 
@@ -100,8 +100,8 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
         }
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         getBinding().viewModel = viewModel
         getBinding().page = this

@@ -16,12 +16,12 @@ class SleepFragment : MYBaseFragment<LibSleepFragmentSleepBinding, MYBaseViewMod
 
     override val viewModel: MYBaseViewModel by viewModel()
 
-    override fun enableDefaultBehavior(): Boolean {
+    override fun isDefaultEnabled(): Boolean {
         return false
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // The layout's click bindings need page set before any tap reaches onClick.
         getBinding().page = this
         getBinding().lifecycleOwner = this

@@ -25,8 +25,8 @@ class SleepRecordFragment : MYBaseFragment<LibSleepFragmentRecordTimeBinding, Sl
     companion object {
         const val SLEEP_TIME_KEY = "sleepTime"
         fun start(any: Any, sleepTime: String) {
-            ActivityUtils.create(any)
-                .withExtra(SLEEP_TIME_KEY, sleepTime)
+            ActivityUtils.from(any)
+                .putExtra(SLEEP_TIME_KEY, sleepTime)
                 .startFragment(SleepRecordFragment::class.java)
         }
     }

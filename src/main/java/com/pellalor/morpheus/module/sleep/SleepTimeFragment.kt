@@ -22,8 +22,8 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
 
     companion object {
         fun start(any: Any, sleepTime: String = TimeUtils.formatCurrentDate(true)) {
-            ActivityUtils.create(any)
-                .withExtra(SleepRecordFragment.SLEEP_TIME_KEY, sleepTime)
+            ActivityUtils.from(any)
+                .putExtra(SleepRecordFragment.SLEEP_TIME_KEY, sleepTime)
                 .startFragment(SleepTimeFragment::class.java)
         }
     }

@@ -82,7 +82,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
 
-        mViewBinding.isAuditing = AdConfig.isAuditMode()
+        mViewBinding.isAuditing = AdConfig.isAuditing()
 
         // 适配沉浸式，顶部留出状态栏高度
         mViewBinding.root.post {

@@ -27,7 +27,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
             ActivityUtils
                 .from(any)
                 .requestCode(REQUEST_CODE)
-                .extras("login_channel_list", loginTypeList.map { it.name })
+                .putExtra("login_channel_list", loginTypeList.map { it.name })
                 .startActivity(LoginActivity::class.java)
         }
 
@@ -45,7 +45,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
                 .from(any)
                 .requestCode(REQUEST_CODE)
                 .flags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .extras("login_channel_list", loginTypeList.map { it.name })
+                .putExtra("login_channel_list", loginTypeList.map { it.name })
                 .startActivity(LoginActivity::class.java)
         }
     }

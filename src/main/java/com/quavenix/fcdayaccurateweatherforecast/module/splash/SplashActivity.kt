@@ -56,9 +56,9 @@ class SplashActivity : AhzySplashActivity() {
     override fun D() {
         // Comparing to true sends a null value to the city screen.
         if (AppStateHolder.RegionRepository.hasCity().value == true) {
-            MainActivity.launcher.start(this)
+            MainActivity.start(this)
         } else {
-            CityActivity.launcher.start(this)
+            CityActivity.start(this)
         }
     }
 

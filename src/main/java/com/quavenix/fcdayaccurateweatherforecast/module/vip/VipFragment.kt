@@ -66,7 +66,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         n().lifecycleOwner = this
         n().page = this
         n().viewModel = H()
-        n().isVip = AhzyLib.P2(requireContext())
+        n().isVip = AhzyLib.isVip(requireContext())
 
         // The white status bar is paired with light mode so the status bar icons stay dark and
         // visible.
@@ -106,9 +106,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
         fun launch(any: Any, from: String) {
             ActivityUtils
-                .i.h(any)
-                .t(requestCode)
-                .l(VipFragment::class.java)
+                .from(any)
+                .requestCode(requestCode)
+                .startFragment(VipFragment::class.java)
         }
     }
 

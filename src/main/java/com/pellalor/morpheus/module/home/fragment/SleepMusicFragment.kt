@@ -125,8 +125,8 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
         MusicInfoFragment.launcher.start(this@SleepMusicFragment, item)
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // The layout binds click handlers such as onMusicTabClick through this page variable.
         getBinding().page = this //绑定布局
         getBinding().lifecycleOwner = this //设置生命周期

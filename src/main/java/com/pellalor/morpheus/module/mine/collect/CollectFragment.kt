@@ -26,7 +26,7 @@ class CollectFragment :
          */
         fun start(any: Any, type: String) {
             ActivityUtils.from(any)
-                .putString("myActionType", type)
+                .putExtra("myActionType", type)
                 .startFragment(CollectFragment::class.java)
         }
     }
