@@ -206,7 +206,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  implem
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.fengshui
-                        viewModelFengshui = viewModel.getFengshui();
+                        viewModelFengshui = viewModel.getYiJi();
                     }
                     // This runs even when viewModelFengshui is null, so an observer left on an old
                     // view model's LiveData is released.
@@ -230,7 +230,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  implem
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.monthStr
-                        viewModelMonthStr = viewModel.getMonthStr();
+                        viewModelMonthStr = viewModel.getMonthTitle();
                     }
                     updateLiveDataRegistration(1, viewModelMonthStr);
 

@@ -68,7 +68,7 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
 
         // A null selection clears the lunar text.
         viewModel.selectedDate.observe(viewLifecycleOwner) {
-            mViewBinding.tvLunar.text = it?.day2Ex2
+            mViewBinding.tvLunar.text = it?.day2Ex
         }
     }
 }

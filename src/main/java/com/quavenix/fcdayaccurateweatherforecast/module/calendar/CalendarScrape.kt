@@ -1,6 +1,6 @@
 package com.quavenix.fcdayaccurateweatherforecast.module.calendar
 
-import html.AdEventListener
+import config.ApiConfig
 import com.quavenix.fcdayaccurateweatherforecast.data.bean.Region
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okio.buffer
 import okio.source
+import org.jsoup.Jsoup
 import java.io.File
 import java.util.Calendar
 
@@ -27,7 +28,7 @@ val encryptedResponseJson = """
 fun loadRegions(country: String = "・中国"): List<Region> {
     // The file is split before each line made of six digits, a tab and a non-space name. The
     // lookahead keeps that line at the start of its own block.
-    val text = File("C:/Users/user/Desktop/work/android-base-framework/app/src/main/assets/xzqh.txt").source().buffer().readUtf8().let { text ->
+    val text = File("src/main/assets/xzqh.txt").source().buffer().readUtf8().let { text ->
         text.split("\n?(?=\\d{6}\t\\S+)".toRegex()).filter { it.isNotBlank() }.map { it.substringBefore('\n') to it.substringAfter('\n', "") }.map {
             // The parent path runs from the child up to the country. A block named X gives
             // "・X・中国".
@@ -64,13 +65,13 @@ fun fetchYiJi() {
     runBlocking(Dispatchers.IO) {
         val now = Calendar.getInstance()
         // %tF formats the date as yyyy-MM-dd.
-        val url = String.format("https://wannianrili.bmcx.com/%tF__wannianrili/", now.time)
+        val url = ApiConfig.url(String.format("almanac/%tF__wannianrili/", now.time))
         val req = Request.Builder().get().url(url).header("User-Agent", "Mozilla/5.0 (Linux; Android 13; SM-G981B) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/116.0.0.0 Mobile Safari/537.36").build()
         val resp = OkHttpClient().newCall(req).execute()
-        val doc = resp.body?.string()?.let(AdEventListener::parse)
+        val doc = resp.body?.string()?.let(Jsoup::parse)
         doc?.let { println(it) }
         // Element ids are zero-based by day of month, so the 1st looks up suffix 0.
-        val xxx = doc?.Z2()?.t1("wnrl_k_you_id_${now.get(Calendar.DAY_OF_MONTH) - 1}")
+        val xxx = doc?.body()?.getElementById("wnrl_k_you_id_${now.get(Calendar.DAY_OF_MONTH) - 1}")
         println(xxx)
         // This builds a pair of the two lists. Each is the children's own text joined by spaces,
         // or empty when the class is absent.

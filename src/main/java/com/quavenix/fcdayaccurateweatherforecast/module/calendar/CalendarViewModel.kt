@@ -9,7 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
-import parser.HtmlParser
+import config.ApiConfig
+import org.jsoup.Jsoup
 
 /**
  * 日历页ViewModel
@@ -133,7 +134,7 @@ class CalendarViewModel(application: Application) : MYBaseViewModel(application)
                 // the new date.
                 val timeStr = String.format("%tF", calendar.time)
                 val code: String
-                val url = "https://wannianrili.bmcx.com/${timeStr}__wannianrili/"
+                val url = ApiConfig.url("almanac/${timeStr}__wannianrili/")
                 val request = okhttp3.Request.Builder()
                     .get()
                     .url(url).header(
@@ -148,7 +149,7 @@ class CalendarViewModel(application: Application) : MYBaseViewModel(application)
                         code = it.body?.string() ?: return@launch
                     }
                 }
-                val doc = HtmlParser.parse(code).body() ?: return@launch
+                val doc = Jsoup.parse(code).body() ?: return@launch
                 // Element ids are numbered from 0 for day 1, so the day of month is reduced by
                 // one.
                 doc.getElementById("wnrl_k_you_id_${calendar.get(Calendar.DAY_OF_MONTH) - 1}")

@@ -1,0 +1,47 @@
+// Stand-ins for the sign-in SDKs (WeChat, QQ, one-key phone login) behind the app/sdk interfaces: no
+// service is called; each sign-in succeeds at once with a fixed stand-in account of that channel.
+package app.sdk
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.welsalia.common.data.bean.QqLoginInfoBean
+import com.welsalia.common.data.bean.WxPayBean
+import com.welsalia.common.data.bean.WxTokenBean
+import com.welsalia.common.data.bean.WxUserInfoBean
+
+internal object WechatStandIn : WechatLoginApi, WechatAccountApi {
+    override fun init(wechatAppId: String, wechatCorpId: String, wechatScopeIdSecret: String) {}
+
+    override fun init(context: Context, appID: String, secret: String) {}
+
+    override suspend fun loginWithWechat(context: Context, successCallback: () -> Unit, failCallback: (Throwable?) -> Unit) =
+        successCallback()
+
+    override fun fetchUserInfo(callback: (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit) =
+        callback(true, WxTokenBean("wx-token", "wx-open-id", null) to WxUserInfoBean("wx-open-id", "微信用户", null), 0, null)
+
+    /** Payment is not rebuilt: the order always comes back unpaid. */
+    override fun pay(wxPayBean: WxPayBean, callback: (Boolean, Int?, Throwable?) -> Unit) = callback(false, -2, null)
+}
+
+internal object QqStandIn : QqLoginApi, QqAuthApi {
+    override fun init(appId: String) {}
+
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+
+    override fun login(activity: Activity, callback: (Boolean, QqLoginInfoBean?, Int?, Throwable?) -> Unit) =
+        callback(true, QqLoginInfoBean("qq-open-id", "qq-token", "QQ用户", null), 0, null)
+}
+
+object OneKeyLoginStandIn : OneKeyLoginApi {
+    override fun init(umengAutoPhoneLoginAppKey: String?, umengAutoPhoneLoginSecret: String?) {}
+
+    override fun getSessionKey() = "one-key-session"
+
+    override fun getAutoPhoneLoginToken(
+        context: Context,
+        callback: (Int?, String?, String?, String?) -> Unit,
+        customUi: ((Any) -> Unit)?,
+    ) = callback(OneKeyLoginApi.CODE_SUCCESS, "ok", "one-key-token", getSessionKey())
+}
