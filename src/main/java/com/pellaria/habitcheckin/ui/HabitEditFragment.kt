@@ -40,6 +40,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
     override fun isToolbarEnabled(): Boolean = false
 
     override val viewModel: HabitViewModel by viewModel()
+    private val binding get() = mViewBinding
     private var habitId: Long = -1
 
     // 存储当前选择的提醒时间

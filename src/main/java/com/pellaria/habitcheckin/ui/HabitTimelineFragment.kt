@@ -18,6 +18,7 @@ class HabitTimelineFragment :
     MYBaseFragment<LibHabitCheckinFragmentHabitTimelineBinding, HabitViewModel>() {
 
     override val viewModel: HabitViewModel by viewModel()
+    private val binding get() = mViewBinding
 
     private lateinit var timelineAdapter: HabitTimelineAdapter
 

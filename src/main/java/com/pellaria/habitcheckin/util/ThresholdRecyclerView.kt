@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import qf.KoinApp
+import org.koin.core.context.GlobalContext as KoinApp
 import wa.DimenUtils
 import kotlin.math.abs
 
@@ -14,6 +14,7 @@ class ThresholdRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVie
     private var downY = 0F
 
     // vertical distance a drag must exceed before this list intercepts it
+    @OptIn(org.koin.core.component.KoinApiExtension::class)
     private var touchSlop = DimenUtils.dp2px(
         KoinApp.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), 40
     )
