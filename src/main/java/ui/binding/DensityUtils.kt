@@ -1,5 +1,6 @@
 package ui.binding
 
+import android.content.Context
 import android.content.res.Resources
 
 /**
@@ -7,3 +8,9 @@ import android.content.res.Resources
  * 0.5 = 28 px. It uses the system density, not that of a particular Context.
  */
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/** The same conversion for callers that pass a Context (the app's dp helper under one name). */
+object DensityUtils {
+    @JvmStatic
+    fun dp2px(context: Context?, dp: Int): Int = dp.dpToPx()
+}

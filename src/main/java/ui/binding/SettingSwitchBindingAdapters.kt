@@ -100,7 +100,7 @@ object SettingSwitchBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("background_res")
-    fun SettingSwitch.setBackGround(res: Int) {
+    fun SettingSwitch.setBackGroundRes(res: Int) {
         binding.cl.setBackgroundResource(res)
     }
 

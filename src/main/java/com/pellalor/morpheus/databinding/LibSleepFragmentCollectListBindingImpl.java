@@ -176,7 +176,7 @@ public class LibSleepFragmentCollectListBindingImpl extends LibSleepFragmentColl
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            binding.ClickBindingAdapter.bindClickListener(this.ivBack, pageCloseAndroidViewViewOnClickListener, null);
+            bindingadapter.ClickBindingAdapter.bindClickListener(this.ivBack, pageCloseAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -128,10 +128,10 @@ public class LibSleepFragmentHomePageBindingImpl extends LibSleepFragmentHomePag
 
             // All four tabs share one listener; onMusicTabClick gets the clicked view to tell them
             // apart.
-            binding.ClickBindingAdapter.bindClickListener(this.tvMusic1, pageOnClickViewAndroidViewViewOnClickListener, null);
-            binding.ClickBindingAdapter.bindClickListener(this.tvMusic2, pageOnClickViewAndroidViewViewOnClickListener, null);
-            binding.ClickBindingAdapter.bindClickListener(this.tvMusic3, pageOnClickViewAndroidViewViewOnClickListener, null);
-            binding.ClickBindingAdapter.bindClickListener(this.tvMusic4, pageOnClickViewAndroidViewViewOnClickListener, null);
+            bindingadapter.ClickBindingAdapter.bindClickListener(this.tvMusic1, pageOnClickViewAndroidViewViewOnClickListener, null);
+            bindingadapter.ClickBindingAdapter.bindClickListener(this.tvMusic2, pageOnClickViewAndroidViewViewOnClickListener, null);
+            bindingadapter.ClickBindingAdapter.bindClickListener(this.tvMusic3, pageOnClickViewAndroidViewViewOnClickListener, null);
+            bindingadapter.ClickBindingAdapter.bindClickListener(this.tvMusic4, pageOnClickViewAndroidViewViewOnClickListener, null);
         }
     }
     // Listener Stub Implementations

@@ -209,7 +209,7 @@ public class LibSleepItemDialogBindingImpl extends LibSleepItemDialogBinding  {
 
                 com.pellalor.morpheus.data.adapter.BindingAdapters.setBackgroundColor(this.mboundView0, viewModelSelectedSolidColor);
                 com.pellalor.morpheus.data.adapter.BindingAdapters.setBorderColor(this.mboundView0, viewModelSelectedStrokeColor);
-                binding.ColorBindingAdapter.setTextColor(this.mboundView1, viewModelSelectedTextColor);
+                bindingadapter.ColorBindingAdapter.setTextColor(this.mboundView1, viewModelSelectedTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

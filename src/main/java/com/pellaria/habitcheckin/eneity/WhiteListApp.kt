@@ -10,7 +10,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.pellaria.habitcheckin.R
 import di.GlobalKoin
-import dimen.DimenUtil
+import ui.binding.DensityUtils
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -42,8 +42,8 @@ data class WhiteListApp(
         // Bounds are fixed to 24dp square so callers can draw the icon directly without measuring
         // it.
         icon.setBounds(0, 0,
-            DimenUtil.dp(GlobalKoin.get().get<Context>(), 24),
-            DimenUtil.dp(GlobalKoin.get().get<Context>(), 24))
+            DensityUtils.dp2px(GlobalKoin.get().get<Context>(), 24),
+            DensityUtils.dp2px(GlobalKoin.get().get<Context>(), 24))
         return icon
     }
 

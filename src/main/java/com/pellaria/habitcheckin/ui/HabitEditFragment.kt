@@ -23,7 +23,7 @@ import app.habit.data.HabitEntity
 import org.koin.android.viewmodel.ext.android.viewModel
 import picker.OnTimeSelectedListener
 import toast.ToastUtils
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding, HabitViewModel>() {
 
@@ -59,8 +59,8 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucent(requireActivity())
-        StatusBarUtil.setStatusBarTextDark(requireActivity())
+        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setStatusBarLightMode(requireActivity())
         binding.lifecycleOwner = this
         binding.onClickListener = this
 
@@ -173,7 +173,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
         // 观察提示信息
         viewModel.message.observe(viewLifecycleOwner) { message: String? ->
             message?.let {
-                ToastUtils.showActivityToast(requireActivity(), it)
+                ToastUtils.show(requireActivity(), it)
                 viewModel.clearMessage()
                 // Only a message containing "成功" closes the screen; any other message is just
                 // toasted.
@@ -203,17 +203,17 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
 
         when {
             name.isEmpty() -> {
-                ToastUtils.showToast(this, "请输入习惯名称")
+                ToastUtils.show(this, "请输入习惯名称")
                 return
             }
 
             timesPerDay == 0 -> {
-                ToastUtils.showToast(this, "请输入单日目标次数")
+                ToastUtils.show(this, "请输入单日目标次数")
                 return
             }
 
             day == 0 -> {
-                ToastUtils.showToast(this, "请输入目标打卡天数")
+                ToastUtils.show(this, "请输入目标打卡天数")
                 return
             }
 

@@ -60,8 +60,8 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
         super.onViewCreated12(view, savedInstanceState)
 
         // 1. 初始化状态栏
-        StatusBarUtil.setTranslucent(requireActivity())
-        StatusBarUtil.setLightMode(requireActivity())
+        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setStatusBarLightMode(requireActivity())
 
         // 2. 初始化ViewBinding
         mViewBinding.lifecycleOwner = this

@@ -70,7 +70,7 @@ class HabitTimelineFragment :
 
         viewModel.message.observe(viewLifecycleOwner) { msg ->
             msg?.let {
-                ToastUtils.showToast(requireActivity(), it)
+                ToastUtils.show(requireActivity(), it)
                 // Clearing after showing keeps the same message from toasting again when the
                 // observer re-fires.
                 viewModel.clearMessage()
@@ -91,7 +91,7 @@ class HabitTimelineFragment :
 
 
         StatusBarUtil.setTransparentStatusBar(requireActivity())
-        StatusBarUtil.setLightStatusBar(requireActivity())
+        StatusBarUtil.setStatusBarLightMode(requireActivity())
 
 
         binding.lifecycleOwner = this

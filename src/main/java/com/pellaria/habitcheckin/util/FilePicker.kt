@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
-import l.ToastUtils
+import toast.ToastUtils
 
 object FilePicker {
 
@@ -40,7 +40,7 @@ object FilePicker {
         try {
             activityLaunch?.launch(Intent.createChooser(intent, "Select a File"))
         } catch (e: ActivityNotFoundException) {
-            ToastUtils.showToast(activity, "没有找到文件管理器")
+            ToastUtils.show(activity, "没有找到文件管理器")
         }
     }
 }

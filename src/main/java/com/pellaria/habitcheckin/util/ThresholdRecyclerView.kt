@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import qf.KoinApp
-import wa.DimenUtils
+import ui.binding.DensityUtils
 import kotlin.math.abs
 
 class ThresholdRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
@@ -14,7 +14,7 @@ class ThresholdRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVie
     private var downY = 0F
 
     // vertical distance a drag must exceed before this list intercepts it
-    private var touchSlop = DimenUtils.dp2px(
+    private var touchSlop = DensityUtils.dp2px(
         KoinApp.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), 40
     )
 

@@ -19,7 +19,7 @@ import com.quavenix.fcdayaccurateweatherforecast.util.GoodPriceAdapters;
 
 import java.util.List;
 
-import adapter.ColorBindingAdapter;
+import bindingadapter.ColorBindingAdapter;
 
 import kotlin.Pair;
 

@@ -188,7 +188,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
             bindingadapter.ColorBindingAdapter.bindShadow(this.mboundView1, viewModelIsNight, null, null, null);
             // Night gives background "#FFFFFF" and text "#000000"; day, or a null view model,
             // gives "#F8F8FC" and "#333333".
-            layoutadapter.DateTextAdapter.setBackgroundColor(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsNight3);
+            dateadapter.DateTextAdapter.setBackgroundColor(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsNight3);
             // The same text color goes to all three text views, so they always switch together.
             bindingadapter.ColorBindingAdapter.setTextColor(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsNight4);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelWeather);

@@ -11,9 +11,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 
-import k.ColorBindingAdapter;
+import bindingadapter.ColorBindingAdapter;
 
-import oc.DateTextAdapter;
+import dateadapter.DateTextAdapter;
 
 /**
  * Binds the "mine" fragment layout: a header with avatar and name, a VIP card, and two groups of

@@ -19,7 +19,7 @@ import com.quavenix.fcdayaccurateweatherforecast.util.GoodPriceAdapters;
 
 import bindingadapter.ColorBindingAdapter;
 
-import adapter.DateTextAdapter;
+import dateadapter.DateTextAdapter;
 
 import callback.ClickCallback;
 

@@ -16,7 +16,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 import com.quavenix.fcdayaccurateweatherforecast.util.GoodPriceAdapters;
 
-import adapters.DateTextAdapter;
+import dateadapter.DateTextAdapter;
 
 /**
  * Dirty bits: 0x1 is the select observable, 0x2 the view model, 0x4 a full invalidate; 0x8 to

@@ -17,8 +17,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM: BaseViewModel>: BaseVMActivi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setTransparent(this)
-        StatusBarUtil.setTextColor(this)
+        StatusBarUtil.setTransparentStatusBar(this)
+        StatusBarUtil.setStatusBarLightMode(this)
         // 禁止截屏录屏
         if (!AdConfig.isCaptureAllowed()) {
             window.setFlags(

@@ -45,8 +45,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseVMFragm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtil.setTransparent(requireActivity())
-        StatusBarUtil.setTextColor(getActivity())
+        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setStatusBarLightMode(getActivity())
         // 禁止截屏录屏
         if (!AdConfig.isCaptureAllowed()) {
             // Sets the flag on the host activity window, so it also covers other fragments in that

@@ -33,8 +33,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM: BaseListViewModel<T>, T:
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtil.setTransparent(requireActivity())
-        StatusBarUtil.setTextColor(getActivity())
+        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setStatusBarLightMode(getActivity())
         // 禁止截屏录屏
         if (!AdConfig.isCaptureAllowed()) {
             // The flag goes on the whole activity window and stays after this fragment is gone.

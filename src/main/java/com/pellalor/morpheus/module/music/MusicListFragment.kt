@@ -26,7 +26,7 @@ import com.pellalor.morpheus.util.DialogHelper
 import dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permission.PermissionChecker
+import permission.PermissionUtils
 import toast.ToastUtils
 
 class MusicListFragment :
@@ -133,7 +133,7 @@ class MusicListFragment :
      * 权限请求
      */
     fun checkPermissionAndDownload(url: String) {
-        if (PermissionChecker.hasPermissions(requireContext(), arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+        if (PermissionUtils.hasPermissions(requireContext(), arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             // 如果已经获取了必需的权限，则直接执行操作
             startDownload(url)
         } else {

@@ -49,11 +49,11 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         viewModel.downLoadStatus.observe(this) {
             when (it) {
                 is DownLoadStatus.DownLoadError -> {
-                    ToastUtils.showToast(this, "下载失败,请重试")
+                    ToastUtils.show(this, "下载失败,请重试")
                     getHelper().dismiss()
                 }
                 is DownLoadStatus.DownLoadSuccess -> {
-                    ToastUtils.showToast(this, "下载成功")
+                    ToastUtils.show(this, "下载成功")
                     getHelper().dismiss()
                     val downloads = SpUtils.getString("download", "")
                     // An empty store is written with the bare id, because splitting "" and joining
@@ -185,9 +185,9 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
             SpUtils.putString("collect", viewModel.musicInfo.value!!.musicId)
         }
         if (viewModel.selected.value == true) {
-            ToastUtils.showToast(this, "收藏成功")
+            ToastUtils.show(this, "收藏成功")
         } else {
-            ToastUtils.showToast(this, "取消收藏")
+            ToastUtils.show(this, "取消收藏")
         }
     }
 

@@ -61,7 +61,7 @@ class RelaxSleepFragment : MYBaseFragment<LibSleepFragmentSleepRelaxBinding, Rel
             // The toast and navigation run only from the success callback, not right after the
             // call.
             viewModel.insertAlarm(time) {
-                ToastUtils.showToast(this, "设置成功")
+                ToastUtils.show(this, "设置成功")
                 SleepRecordFragment.start(this, time)
             }
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.pellaria.habitcheckin.R
-import wa.StatusBarUtil
+import statusbar.StatusBarUtil
 
 /**
  * Base fragment that can pad its content below the status bar when a subclass asks for it through
@@ -28,7 +28,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.initStatusBar(this.activity)
+        StatusBarUtil.setStatusBarLightMode(this.activity)
 
     }
 
@@ -36,7 +36,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onViewCreated(view, savedInstanceState)
         // The padding replaces all four existing paddings with zero except the top one.
         if (needsTopPadding()) {
-            StatusBarUtil.setTranslucentStatus(this.requireActivity())
+            StatusBarUtil.setTransparentStatusBar(this.requireActivity())
             // push the content below the status bar, on paddingRoot if present, else on the root view
             view.findViewById<ViewGroup>(R.id.paddingRoot)?.also {
                 it.setPadding(0, StatusBarUtil.getStatusBarHeight(this.requireContext()), 0, 0)

@@ -12,6 +12,6 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         // The window is made transparent under the status bar only after super.onCreate has set up
         // the activity.
         StatusBarUtil.setTransparentStatusBar(this)
-        StatusBarUtil.applyDisplaySettings(this)
+        StatusBarUtil.setStatusBarLightMode(this)
     }
 }

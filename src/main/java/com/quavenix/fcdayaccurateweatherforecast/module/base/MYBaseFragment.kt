@@ -16,7 +16,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onActivityCreated(savedInstanceState)
         // Runs each time the host activity is created, so display settings are reapplied after
         // recreation.
-        StatusBarUtil.applyDisplaySettings(activity)
+        StatusBarUtil.setStatusBarLightMode(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

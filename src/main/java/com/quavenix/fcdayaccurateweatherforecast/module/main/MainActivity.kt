@@ -41,7 +41,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        StatusBarUtil.setTransparent(this)
+        StatusBarUtil.setTransparentStatusBar(this)
 
         mViewBinding.lifecycleOwner = this
         // The listener is registered before the tabs are built, so a ChangeTabEvent arriving later

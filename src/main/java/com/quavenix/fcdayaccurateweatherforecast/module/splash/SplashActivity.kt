@@ -11,7 +11,7 @@ import com.quavenix.fcdayaccurateweatherforecast.module.home.AppStateHolder
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 import java.util.Timer
 import java.util.TimerTask
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -73,7 +73,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.translucent(this)
+        StatusBarUtil.setTransparentStatusBar(this)
         StatusBarUtil.setStatusBarLightMode(this)
         progressBar = findViewById(R.id.progress_bar)
     }

@@ -13,8 +13,8 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.quavenix.fcdayaccurateweatherforecast.R
 import com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentVipBinding
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.DensityUtils
-import util.StatusBarUtil
+import ui.binding.DensityUtils
+import statusbar.StatusBarUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 

@@ -22,7 +22,7 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.context.KoinContextHandler
-import util.DimensionUtil
+import ui.binding.DensityUtils
 
 class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, HomeViewModel, MusicItemBean>(), HomeBannerAdapter.BannerClickListener {
 
@@ -142,15 +142,15 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
             // Indicator dots are 8dp wide in both states and 8dp high, sitting 10dp above the
             // bottom edge.
             setIndicatorWidth(
-                DimensionUtil.dp2px(KoinContextHandler.get().get<Context>(), 8),
-                DimensionUtil.dp2px(KoinContextHandler.get().get<Context>(), 8)
+                DensityUtils.dp2px(KoinContextHandler.get().get<Context>(), 8),
+                DensityUtils.dp2px(KoinContextHandler.get().get<Context>(), 8)
             )
-            setIndicatorHeight(DimensionUtil.dp2px(KoinContextHandler.get().get<Context>(), 8))
+            setIndicatorHeight(DensityUtils.dp2px(KoinContextHandler.get().get<Context>(), 8))
             setIndicatorNormalColor(resources.getColor(R.color.gray6))
             setIndicatorSelectedColor(resources.getColor(R.color.white))
             // Auto looping keeps the banner turning pages without user input.
             isAutoLoop(true).setIndicatorMargins(
-                IndicatorConfig.Margins(0, 0, 0, DimensionUtil.dp2px(KoinContextHandler.get().get<Context>(), 10))
+                IndicatorConfig.Margins(0, 0, 0, DensityUtils.dp2px(KoinContextHandler.get().get<Context>(), 10))
             )
         }
 
