@@ -1,6 +1,6 @@
 // Stands for com.welsalia.permission (the maker's permission library, not served; its callers name it
-// a_2 and b9.o0_2): requests runtime permissions for a fragment through a headless fragment, runs
-// onGranted or (after a toast of failMsg) onDenied, and helps send the user to the app's settings.
+// a_2 and b9.o0_2): requests runtime permissions for a fragment through a headless fragment (showing
+// desc meanwhile), runs onGranted or (after a toast of failMsg) onDenied, and helps send the user to the app's settings.
 package com.welsalia.permission
 
 import android.app.Activity
@@ -17,6 +17,7 @@ object PermissionHelper {
     fun request(
         fragment: Fragment,
         permissions: List<String>,
+        desc: String?,
         failMsg: String?,
         onDenied: () -> Unit,
         onGranted: () -> Unit,
@@ -25,6 +26,7 @@ object PermissionHelper {
             onGranted()
             return
         }
+        if (!desc.isNullOrEmpty()) ToastUtils.show(fragment, desc)
         val request = RequestFragment()
         request.onResult = { granted ->
             if (granted) onGranted() else {

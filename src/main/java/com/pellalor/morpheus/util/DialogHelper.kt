@@ -3,14 +3,13 @@ package com.pellalor.morpheus.util
 import android.app.Dialog
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
-import b9.o0_2
-import com.welsalia.permission.a_2
+import com.welsalia.permission.PermissionHelper
 import com.pellalor.morpheus.R
 import com.pellalor.morpheus.databinding.LibSleepDialogInputTipBinding
 import com.pellalor.morpheus.databinding.LibSleepDialogPermissonCommentBinding
 import com.pellalor.morpheus.databinding.LibSleepDialogSleepTipBinding
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 
 class DialogHelper {
     companion object {
@@ -33,15 +32,15 @@ class DialogHelper {
      * cancelBack and oKBack each run only after the dialog is dismissed, from their own button.
      */
     fun showSleepTipDialog(fragment: Fragment, cancelBack: (() -> Unit), oKBack: (() -> Unit)) {
-        d_2.a<LibSleepDialogSleepTipBinding>(
+        bindDialog<LibSleepDialogSleepTipBinding>(
             SleepTipConfig(cancelBack, oKBack)
-        ).N(fragment)
+        ).showOn(fragment)
     }
 
     fun showInputTipDialog(fragment: Fragment, oKBack: ((String) -> Unit)) {
-        d_2.a<LibSleepDialogInputTipBinding>(
+        bindDialog<LibSleepDialogInputTipBinding>(
             InputTipConfig(oKBack)
-        ).N(fragment)
+        ).showOn(fragment)
     }
 
     fun showPermissionDialog(
@@ -53,7 +52,7 @@ class DialogHelper {
         failMsgCallBack: () -> Unit,
         successCallBack: () -> Unit,
     ) {
-        d_2.a<LibSleepDialogPermissonCommentBinding>(
+        bindDialog<LibSleepDialogPermissonCommentBinding>(
             PermissionCommentConfig(
                 dialogDes,
                 fragment,
@@ -63,7 +62,7 @@ class DialogHelper {
                 failMsgCallBack,
                 successCallBack,
             )
-        ).N(fragment)
+        ).showOn(fragment)
     }
 }
 
@@ -73,12 +72,12 @@ private class SleepTipConfig(
 ) : Function1<CommonBindDialog<LibSleepDialogSleepTipBinding>, Unit> {
 
     override fun invoke(bindDialog: CommonBindDialog<LibSleepDialogSleepTipBinding>) {
-        bindDialog.K(0.8f)
-        bindDialog.Q(R.layout.lib_sleep_dialog_sleep_tip)
+        bindDialog.setWidthScale(0.8f)
+        bindDialog.setLayoutId(R.layout.lib_sleep_dialog_sleep_tip)
         // Both tip dialogs set y(false) and K(0.8f); the permission dialog sets y(false) with
         // K(0.68f).
-        bindDialog.y(false)
-        bindDialog.P(SleepTipBinder(cancelBack, oKBack))
+        bindDialog.setDialogCancelable(false)
+        bindDialog.setBindAction(SleepTipBinder(cancelBack, oKBack))
     }
 }
 
@@ -108,10 +107,10 @@ private class InputTipConfig(
 ) : Function1<CommonBindDialog<LibSleepDialogInputTipBinding>, Unit> {
 
     override fun invoke(bindDialog: CommonBindDialog<LibSleepDialogInputTipBinding>) {
-        bindDialog.K(0.8f)
-        bindDialog.Q(R.layout.lib_sleep_dialog_input_tip)
-        bindDialog.y(false)
-        bindDialog.P(InputTipBinder(oKBack))
+        bindDialog.setWidthScale(0.8f)
+        bindDialog.setLayoutId(R.layout.lib_sleep_dialog_input_tip)
+        bindDialog.setDialogCancelable(false)
+        bindDialog.setBindAction(InputTipBinder(oKBack))
     }
 }
 
@@ -150,10 +149,10 @@ private class PermissionCommentConfig(
 ) : Function1<CommonBindDialog<LibSleepDialogPermissonCommentBinding>, Unit> {
 
     override fun invoke(bindDialog: CommonBindDialog<LibSleepDialogPermissonCommentBinding>) {
-        bindDialog.K(0.68f)
-        bindDialog.Q(R.layout.lib_sleep_dialog_permisson_comment)
-        bindDialog.y(false)
-        bindDialog.P(
+        bindDialog.setWidthScale(0.68f)
+        bindDialog.setLayoutId(R.layout.lib_sleep_dialog_permisson_comment)
+        bindDialog.setDialogCancelable(false)
+        bindDialog.setBindAction(
             PermissionCommentBinder(
                 dialogDes,
                 fragment,
@@ -186,31 +185,27 @@ private class PermissionCommentBinder(
             // The dialog is dismissed before the request starts, so the request runs with the
             // dialog already closed; a null dialog skips the dismiss and still makes the request.
             dialog?.dismiss()
-            // Default-argument variant of the permission request; mask 16 leaves one argument at its default
-            a_2.i(
-                a_2.a_6,
+            // Requests the permissions; desc is shown while the system asks, failMsg on a refusal
+            PermissionHelper.request(
                 fragment,
                 permissionList,
                 desc,
                 failMsg,
                 {
-                    // Runs on the failure path of the request, before the o0_2 check below, so the
+                    // Runs on the failure path of the request, before the isPermanentlyDenied check below, so the
                     // caller's handler always sees the failure first.
                     failMsgCallBack()
-                    // Only when o0_2.i reports true for this activity and list does it go on to
-                    // o0_2.z; failMsgCallBack has already run either way.
-                    if (o0_2.i(fragment.requireActivity(), permissionList)) {
-                        o0_2.z(fragment.requireActivity(), permissionList)
+                    // Only when isPermanentlyDenied reports true for this activity and list does it go on to
+                    // the app settings; failMsgCallBack has already run either way.
+                    if (PermissionHelper.isPermanentlyDenied(fragment.requireActivity(), permissionList)) {
+                        PermissionHelper.openAppSettings(fragment.requireActivity())
                     }
                 },
-                null,
                 {
                     // Invoked only from the request's success path, never from tvCancel, which
                     // just closes the dialog without calling either callback.
                     successCallBack()
                 },
-                16,
-                null,
             )
         }
     }

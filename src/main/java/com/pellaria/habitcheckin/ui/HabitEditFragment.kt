@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.welsalia.base.util.ActivityUtils
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
-import com.rainy.dialog.DialogUtil
+import com.rainy.dialog.bindDialog
 import com.pellaria.habitcheckin.R
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinDialogCommonTwoButtonBinding
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinFragmentHabitEditBinding
@@ -366,14 +366,14 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
     private fun showPermissionRequestDialog() {
 
 
-        DialogUtil.bindDialog<LibHabitCheckinDialogCommonTwoButtonBinding> {
+        bindDialog<LibHabitCheckinDialogCommonTwoButtonBinding> {
             setWidthScale(1f)
             setHeightScale(1f)
             setLayoutId(R.layout.lib_habit_checkin_dialog_common_two_button)
             // Neither outside taps nor Back close this dialog; only its buttons do.
             setCancelOnTouchOutside(false)
-            setCancelOnBack(false)
-            setAction { binding, dialog ->
+            setDialogCancelable(false)
+            setBindAction { binding, dialog ->
                 binding.lifecycleOwner = this@bindDialog.requireActivity()
                 binding.titleTextTV.setText("权限提示")
                 binding.tipTextTV.setText("需要通知权限")
@@ -393,7 +393,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
                 }
             }
 
-        }.show(this@HabitEditFragment)
+        }.showOn(this@HabitEditFragment)
     }
 
 
@@ -401,13 +401,13 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
      * 弹窗：系统通知被关闭
      */
     private fun showNotificationDisabledDialog() {
-        DialogUtil.bindDialog<LibHabitCheckinDialogCommonTwoButtonBinding> {
+        bindDialog<LibHabitCheckinDialogCommonTwoButtonBinding> {
             setWidthScale(1f)
             setHeightScale(1f)
             setLayoutId(R.layout.lib_habit_checkin_dialog_common_two_button)
             setCancelOnTouchOutside(false)
-            setCancelOnBack(false)
-            setAction { binding, dialog ->
+            setDialogCancelable(false)
+            setBindAction { binding, dialog ->
                 binding.lifecycleOwner = this@bindDialog.requireActivity()
                 binding.titleTextTV.setText("权限提示")
                 binding.tipTextTV.setText("您已在系统设置中关闭了本应用的通知功能")
@@ -426,20 +426,20 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
                 }
             }
 
-        }.show(this@HabitEditFragment)
+        }.showOn(this@HabitEditFragment)
     }
 
     /**
      * 弹窗：特定的通知渠道被关闭 (Android 8.0+)
      */
     private fun showChannelDisabledDialog() {
-        DialogUtil.bindDialog<LibHabitCheckinDialogCommonTwoButtonBinding> {
+        bindDialog<LibHabitCheckinDialogCommonTwoButtonBinding> {
             setWidthScale(1f)
             setHeightScale(1f)
             setLayoutId(R.layout.lib_habit_checkin_dialog_common_two_button)
             setCancelOnTouchOutside(false)
-            setCancelOnBack(false)
-            setAction { binding, dialog ->
+            setDialogCancelable(false)
+            setBindAction { binding, dialog ->
                 binding.lifecycleOwner = this@bindDialog.requireActivity()
                 binding.titleTextTV.setText("权限提示")
                 binding.tipTextTV.setText("您已在系统设置中关闭了本应用的通知功能")
@@ -458,7 +458,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
                 }
             }
 
-        }.show(this@HabitEditFragment)
+        }.showOn(this@HabitEditFragment)
     }
 
     /**

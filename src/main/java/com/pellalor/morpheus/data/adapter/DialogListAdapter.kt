@@ -8,10 +8,10 @@ import com.pellalor.morpheus.data.bean.DialogBean
 class DialogListAdapter(data: ItemCallbackWithData<DialogBean>?, itemVariableId: Int, itemSelector: DialogItemSelector) : CommonAdapter<DialogBean>(
     data,
     itemVariableId,
-    itemSelector = itemSelector,
+    listener = itemSelector,
 ) {
     /**
      * Every row uses one layout whatever the view type.
      */
-    override fun p(viewType: Int) = R.layout.lib_sleep_item_dialog
+    override fun getItemLayoutId(viewType: Int) = R.layout.lib_sleep_item_dialog
 }

@@ -28,7 +28,7 @@ class ListDialogBinder(
         // The selector holds the same list that is submitted, so clearing and marking touch the
         // very beans read on confirm.
         dialogListLayoutBinding.recyclerView.adapter = DialogListAdapter(
-            ListHelper.a(),
+            ListHelper.itemCallback(),
             AdapterLayoutIds.ITEM_DIALOG_VARIABLE,
             DialogItemSelector(list)
         )

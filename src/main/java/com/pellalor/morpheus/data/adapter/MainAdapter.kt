@@ -16,13 +16,13 @@ import com.rainy.dialog.bindDialog
  */
 fun showEditDialog(fragmentActivity: FragmentActivity, title: String, inputType: Int? = InputType.TYPE_CLASS_TEXT, onClickNotarize: (String) -> Unit) {
     bindDialog<LibSleepDialogEtLayoutBinding> {
-        Q(R.layout.lib_sleep_dialog_et_layout)
-        K(1f)
-        C(Gravity.BOTTOM)
-        P(
+        setLayoutId(R.layout.lib_sleep_dialog_et_layout)
+        setWidthScale(1f)
+        setGravity(Gravity.BOTTOM)
+        setBindAction(
             EditDialogBinder(title, inputType, onClickNotarize, fragmentActivity)
         )
-    }.O(fragmentActivity)
+    }.showOn(fragmentActivity)
 }
 
 
@@ -37,13 +37,13 @@ fun showHintDialog(
     onClickNotarize: () -> Unit,
 ) {
     bindDialog<LibSleepDialogHintLayoutBinding> {
-        Q(R.layout.lib_sleep_dialog_hint_layout)
-        K(1f)
-        C(Gravity.CENTER)
-        P(
+        setLayoutId(R.layout.lib_sleep_dialog_hint_layout)
+        setWidthScale(1f)
+        setGravity(Gravity.CENTER)
+        setBindAction(
             HintDialogBinder(title, content, onClickCancel, onClickNotarize)
         )
-    }.O(fragmentActivity)
+    }.showOn(fragmentActivity)
 }
 
 
@@ -53,11 +53,11 @@ fun showHintDialog(
  */
 fun showListDialog(fragmentActivity: FragmentActivity, title: String, list: List<DialogBean>, onClickNotarize: (Int) -> Unit) {
     bindDialog<LibSleepDialogListLayoutBinding> {
-        Q(R.layout.lib_sleep_dialog_list_layout)
-        K(1f)
-        C(Gravity.BOTTOM)
-        P(
+        setLayoutId(R.layout.lib_sleep_dialog_list_layout)
+        setWidthScale(1f)
+        setGravity(Gravity.BOTTOM)
+        setBindAction(
             ListDialogBinder(title, fragmentActivity, list, onClickNotarize)
         )
-    }.O(fragmentActivity)
+    }.showOn(fragmentActivity)
 }

@@ -54,7 +54,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
     override val mAdapter: CommonAdapter<TimeInfo> by lazy {
         object : CommonAdapter<TimeInfo>(getItemCallback(), AdapterLayoutIds.itemVariableId, AdapterLayoutIds.pageVariableId, page = this) {
 
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.lib_sleep_item_rest_list
             }
 

@@ -76,9 +76,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         m()?.l0("会员中心")
 
         n().rvTip.adapter = object : CommonAdapter<Pair<String, Int>>(
-            ListHelper.a.a(), 33
+            ListHelper.itemCallback(), 33
         ) {
-            override fun p(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.fragment_vip_tip_item
             }
         }.apply {
