@@ -4,6 +4,6 @@ package app.annotations;
  * Needs one identifier-start character followed by identifier-part characters, so an empty string
  * fails; keywords still match.
  */
-@MatchesPattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+@Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
 public @interface IdentifierName {
 }

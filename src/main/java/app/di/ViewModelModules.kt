@@ -13,33 +13,38 @@ import com.pellalor.morpheus.module.sleep.viewModel.RelaxViewModel
 import com.pellalor.morpheus.module.sleep.viewModel.RestViewModel
 import com.pellalor.morpheus.module.sleep.viewModel.SleepTimeViewModel
 
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object ViewModelModules {
 
     // Koin module that registers every view model as a factory definition.
-    val module: uf.a_2 = zf.b { defineViewModels(this) }
+    val module: Module = org.koin.dsl.module { defineViewModels(this) }
 
-    private fun defineViewModels(module: uf.a_2) {
+    private fun defineViewModels(module: Module) {
           // Each view model gets its own definition object plus a matching bean; adding a new view
           // model means copying one whole block, changing both the class literal and the
           // constructor call.
-          val baseDefinition = object : (Scope, vf.a_2) -> MYBaseViewModel {
+          val baseDefinition = object : (Scope, DefinitionParameters) -> MYBaseViewModel {
 
-            override fun invoke(scope: Scope, params: vf.a_2): MYBaseViewModel {
+            override fun invoke(scope: Scope, params: DefinitionParameters): MYBaseViewModel {
               // Every factory looks up the Application from the resolving scope, so the
               // Application must already be registered in the Koin graph before any of these view
               // models is requested.
-              val application = scope.x(Application::class,null, null) as Application
+              val application = scope.get(Application::class, null, null) as Application
               return MYBaseViewModel(application)
             }
 
           }
 
-          val baseOptions = module.n(false)
-          val baseBean = rf.a_2(
-            module.g(),
+          val baseOptions = module.makeOptions(false)
+          val baseBean = BeanDefinition(
+            module.rootScope,
             MYBaseViewModel::class,
             null,
             baseDefinition,
@@ -49,21 +54,21 @@ object ViewModelModules {
           )
           // The definition is added to the module first and then passed on, and every block below
           // repeats this same two-step order.
-          uf.a(module.d(), baseBean)
-          lf.b(baseBean)
+          module.definitions.addDefinition(baseBean)
+          baseBean.setIsViewModel()
 
-          val defineHomeViewModel = object : (Scope, vf.a_2) -> HomeViewModel {
+          val defineHomeViewModel = object : (Scope, DefinitionParameters) -> HomeViewModel {
 
-            override fun invoke(scope: Scope, params: vf.a_2): HomeViewModel {
-              val application = scope.x(Application::class,null,null) as Application
+            override fun invoke(scope: Scope, params: DefinitionParameters): HomeViewModel {
+              val application = scope.get(Application::class, null, null) as Application
               return HomeViewModel(application)
             }
 
           }
 
-          val homeOptions = module.n(false)
-          val homeBean = rf.a_2(
-            module.g(),
+          val homeOptions = module.makeOptions(false)
+          val homeBean = BeanDefinition(
+            module.rootScope,
             HomeViewModel::class,
             null,
             defineHomeViewModel,
@@ -71,24 +76,24 @@ object ViewModelModules {
             emptyList(),
             homeOptions
           )
-          uf.a(module.d(), homeBean)
-          lf.b(homeBean)
+          module.definitions.addDefinition(homeBean)
+          homeBean.setIsViewModel()
 
-          val defineMusicListViewModel = object : (Scope, vf.a_2) -> MusicListViewModel {
+          val defineMusicListViewModel = object : (Scope, DefinitionParameters) -> MusicListViewModel {
 
-            override fun invoke(scope: Scope, params: vf.a_2): MusicListViewModel {
-              val application = scope.x(Application::class, null, null) as Application
+            override fun invoke(scope: Scope, params: DefinitionParameters): MusicListViewModel {
+              val application = scope.get(Application::class, null, null) as Application
               // Reads the first definition parameter as a Bundle, so any request for this view
               // model must pass a Bundle at index 0; requesting it without parameters fails at
               // creation time rather than at registration.
-              val bundle: Bundle = params.g(0, Bundle::class)
+              val bundle: Bundle = params.elementAt(0, Bundle::class)
               return MusicListViewModel(application,bundle)
             }
 
           }
-          val musicListOptions = module.n(false)
-          val musicListBean = rf.a_2(
-            module.g(),
+          val musicListOptions = module.makeOptions(false)
+          val musicListBean = BeanDefinition(
+            module.rootScope,
             MusicListViewModel::class,
             null,
             defineMusicListViewModel,
@@ -96,23 +101,23 @@ object ViewModelModules {
             emptyList(),
             musicListOptions
           )
-          uf.a(module.d(), musicListBean)
-          lf.b(musicListBean)
+          module.definitions.addDefinition(musicListBean)
+          musicListBean.setIsViewModel()
 
-          val defineMusicInfoViewModel = object : (Scope, vf.a_2) -> MusicInfoViewModel {
+          val defineMusicInfoViewModel = object : (Scope, DefinitionParameters) -> MusicInfoViewModel {
 
-            override fun invoke(scope: Scope, params: vf.a_2): MusicInfoViewModel {
-              val application = scope.x(Application::class, null, null) as Application
+            override fun invoke(scope: Scope, params: DefinitionParameters): MusicInfoViewModel {
+              val application = scope.get(Application::class, null, null) as Application
               // Same parameter rule as the music list: the caller supplies a Bundle as the first
               // parameter.
-              val bundle: Bundle = params.g(0, Bundle::class)
+              val bundle: Bundle = params.elementAt(0, Bundle::class)
               return MusicInfoViewModel(application,bundle)
             }
 
           }
-          val musicInfoOptions = module.n(false)
-          val musicInfoBean = rf.a_2(
-            module.g(),
+          val musicInfoOptions = module.makeOptions(false)
+          val musicInfoBean = BeanDefinition(
+            module.rootScope,
             MusicInfoViewModel::class,
             null,
             defineMusicInfoViewModel,
@@ -120,22 +125,22 @@ object ViewModelModules {
             emptyList(),
             musicInfoOptions
           )
-          uf.a(module.d(), musicInfoBean)
-          lf.b(musicInfoBean)
+          module.definitions.addDefinition(musicInfoBean)
+          musicInfoBean.setIsViewModel()
 
-          val defineSleepTimeViewModel = object : (Scope, vf.a_2) -> SleepTimeViewModel {
+          val defineSleepTimeViewModel = object : (Scope, DefinitionParameters) -> SleepTimeViewModel {
 
-            override fun invoke(scope: Scope, params: vf.a_2): SleepTimeViewModel {
-              val application = scope.x(Application::class, null, null) as Application
+            override fun invoke(scope: Scope, params: DefinitionParameters): SleepTimeViewModel {
+              val application = scope.get(Application::class, null, null) as Application
               // Needs a Bundle at parameter index 0, like the other Bundle-taking view models.
-              val bundle: Bundle = params.g(0, Bundle::class)
+              val bundle: Bundle = params.elementAt(0, Bundle::class)
               return SleepTimeViewModel(application,bundle)
             }
 
           }
-          val sleepTimeOptions = module.n(false)
-          val sleepTimeBean = rf.a_2(
-            module.g(),
+          val sleepTimeOptions = module.makeOptions(false)
+          val sleepTimeBean = BeanDefinition(
+            module.rootScope,
             SleepTimeViewModel::class,
             null,
             defineSleepTimeViewModel,
@@ -143,21 +148,21 @@ object ViewModelModules {
             emptyList(),
             sleepTimeOptions
           )
-          uf.a(module.d(), sleepTimeBean)
-          lf.b(sleepTimeBean)
+          module.definitions.addDefinition(sleepTimeBean)
+          sleepTimeBean.setIsViewModel()
 
-          val defineRestViewModel = object : (Scope, vf.a_2) -> RestViewModel {
+          val defineRestViewModel = object : (Scope, DefinitionParameters) -> RestViewModel {
 
-            override fun invoke(scope: Scope, params: vf.a_2): RestViewModel {
-              val application = scope.x(Application::class, null, null) as Application
+            override fun invoke(scope: Scope, params: DefinitionParameters): RestViewModel {
+              val application = scope.get(Application::class, null, null) as Application
               // Built from the Application alone; any parameters passed in are ignored.
               return RestViewModel(application)
             }
 
           }
-          val restOptions = module.n(false)
-          val restBean = rf.a_2(
-            module.g(),
+          val restOptions = module.makeOptions(false)
+          val restBean = BeanDefinition(
+            module.rootScope,
             RestViewModel::class,
             null,
             defineRestViewModel,
@@ -165,20 +170,20 @@ object ViewModelModules {
             emptyList(),
             restOptions
           )
-          uf.a(module.d(), restBean)
-          lf.b(restBean)
+          module.definitions.addDefinition(restBean)
+          restBean.setIsViewModel()
 
-          val defineRelaxViewModel = object : (Scope, vf.a_2) -> RelaxViewModel {
+          val defineRelaxViewModel = object : (Scope, DefinitionParameters) -> RelaxViewModel {
 
-            override fun invoke(scope: Scope, params: vf.a_2): RelaxViewModel {
-              val application = scope.x(Application::class, null, null) as Application
+            override fun invoke(scope: Scope, params: DefinitionParameters): RelaxViewModel {
+              val application = scope.get(Application::class, null, null) as Application
               return RelaxViewModel(application)
             }
 
           }
-          val relaxOptions = module.n(false)
-          val relaxBean = rf.a_2(
-            module.g(),
+          val relaxOptions = module.makeOptions(false)
+          val relaxBean = BeanDefinition(
+            module.rootScope,
             RelaxViewModel::class,
             null,
             defineRelaxViewModel,
@@ -186,19 +191,19 @@ object ViewModelModules {
             emptyList(),
             relaxOptions
           )
-          uf.a(module.d(), relaxBean)
-          lf.b(relaxBean)
+          module.definitions.addDefinition(relaxBean)
+          relaxBean.setIsViewModel()
 
-          val defineAlarmClockViewModel = object : (Scope, vf.a_2) -> AlarmClockViewModel {
+          val defineAlarmClockViewModel = object : (Scope, DefinitionParameters) -> AlarmClockViewModel {
 
-            override fun invoke(scope: Scope, params: vf.a_2): AlarmClockViewModel {
-              val application = scope.x(Application::class, null, null) as Application
+            override fun invoke(scope: Scope, params: DefinitionParameters): AlarmClockViewModel {
+              val application = scope.get(Application::class, null, null) as Application
               return AlarmClockViewModel(application)
             }
           }
-          val alarmClockOptions = module.n(false)
-          val alarmClockBean = rf.a_2(
-            module.g(),
+          val alarmClockOptions = module.makeOptions(false)
+          val alarmClockBean = BeanDefinition(
+            module.rootScope,
             AlarmClockViewModel::class,
             null,
             defineAlarmClockViewModel ,
@@ -206,23 +211,23 @@ object ViewModelModules {
             emptyList(),
             alarmClockOptions
           )
-          uf.a(module.d(), alarmClockBean)
-          lf.b(alarmClockBean)
+          module.definitions.addDefinition(alarmClockBean)
+          alarmClockBean.setIsViewModel()
 
-          val defineCollectViewModel = object : (Scope, vf.a_2) -> CollectViewModel {
+          val defineCollectViewModel = object : (Scope, DefinitionParameters) -> CollectViewModel {
 
-            override fun invoke(scope: Scope, params: vf.a_2): CollectViewModel {
-              val application = scope.x(Application::class, null, null) as Application
+            override fun invoke(scope: Scope, params: DefinitionParameters): CollectViewModel {
+              val application = scope.get(Application::class, null, null) as Application
               // Needs a Bundle at parameter index 0; callers without one cannot resolve this view
               // model.
-              val bundle: Bundle = params.g(0, Bundle::class)
+              val bundle: Bundle = params.elementAt(0, Bundle::class)
               return CollectViewModel(application,bundle)
             }
 
           }
-          val collectOptions = module.n(false)
-          val collectBean = rf.a_2(
-            module.g(),
+          val collectOptions = module.makeOptions(false)
+          val collectBean = BeanDefinition(
+            module.rootScope,
             CollectViewModel::class,
             null,
             defineCollectViewModel,
@@ -230,8 +235,8 @@ object ViewModelModules {
             emptyList(),
             collectOptions
           )
-          uf.a(module.d(), collectBean)
-          lf.b(collectBean)
+          module.definitions.addDefinition(collectBean)
+          collectBean.setIsViewModel()
 
     }
 

@@ -1,6 +1,6 @@
 package app.koin.global
 
-import module.KoinModule
+import org.koin.core.module.Module as KoinModule
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.error.KoinAppAlreadyStartedException
@@ -27,12 +27,12 @@ public object KoinContextImpl : KoinContext {
         if(koin != null) {
             throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         }
-        koin = koinApplication.g()
+        koin = koinApplication.koin
     }
 
     override fun stop() {
         synchronized(this) {
-            koin?.g()
+            koin?.close()
             koin = null
         }
     }
@@ -48,12 +48,12 @@ public object KoinContextImpl : KoinContext {
     ): KoinApplication {
         val app: KoinApplication
         synchronized(this) {
-            app = KoinApplication.b.a()
+            app = KoinApplication.init()
             // Updates KoinContext
             koinContext.start(app)
 
             appDeclaration(app)
-            app.c()
+            app.createEagerInstances()
         }
         return app
     }
@@ -66,7 +66,7 @@ public object KoinContextImpl : KoinContext {
             // Updates KoinContext
             koinContext.start(application)
 
-            application.c()
+            application.createEagerInstances()
         }
         return application
     }
@@ -76,25 +76,25 @@ public object KoinContextImpl : KoinContext {
      */
     public fun loadModules(modules: List<KoinModule>) {
         synchronized(this) {
-            get().d0(modules)
+            get().loadModules(modules)
         }
     }
 
     public fun loadModule(module: KoinModule) {
         synchronized(this) {
-            get().d0(listOf(module))
+            get().loadModules(listOf(module))
         }
     }
 
     public fun unloadModules(modules: List<KoinModule>) {
         synchronized(this) {
-            get().h0(modules)
+            get().unloadModules(modules)
         }
     }
 
     public fun unloadModule(module: KoinModule) {
         synchronized(this) {
-            get().h0(listOf(module))
+            get().unloadModules(listOf(module))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.koin.global
 
-import module.KoinModule
+import org.koin.core.module.Module as KoinModule
 import org.koin.core.KoinApplication
 
 /*

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TabHost
 import android.widget.TextView
@@ -99,7 +100,7 @@ abstract class BaseTabHelper(
     }
 
     open fun setupTabs() {
-        tabHost.l(tabHost.context, fragmentManager, getContentId())
+        tabHost.setup(tabHost.context, fragmentManager, getContentId())
 
         // Later branches override earlier ones, so a title plus an icon produces a combined view.
         for (i in getFragmentClasses().indices) {
@@ -123,11 +124,13 @@ abstract class BaseTabHelper(
             // 先确定fragment的名称
             fragmentName = i.toString()
             val tabSpec = tabHost.newTabSpec(fragmentName).setIndicator(view)
-            tabHost.a(tabSpec, getFragmentClasses()[i], null)
+            tabHost.addTab(tabSpec, getFragmentClasses()[i], null)
         }
 
 
         tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
+        // A strip in a HorizontalScrollView keeps each tab's own width (and scrolls) when scrollable.
+        (tabHost.tabWidget.parent as? HorizontalScrollView)?.isFillViewport = !isTabScrollable()
         tabHost.setOnTabChangedListener(tabChangeListener)
         // Set after the listener is attached, so a change caused here goes through
         // handleTabChanged.
@@ -135,7 +138,7 @@ abstract class BaseTabHelper(
         // Both indices are equal, so only the selected state is applied to the initial tab.
         if (!selectedIcons.isNullOrEmpty()) updateTabIcons(selectedIndex, selectedIndex)
         else if (!unselectedIcons.isNullOrEmpty()) updateTabTints(selectedIndex, selectedIndex)
-        if (needsRefresh()) tabHost.g()
+        if (needsRefresh()) tabHost.refreshTab()
     }
 
 
@@ -208,6 +211,8 @@ abstract class BaseTabHelper(
         return tabView
     }
 
+    open fun isTabScrollable(): Boolean = false
+
     open fun needsRefresh(): Boolean {
         return false
     }
@@ -224,7 +229,7 @@ abstract class BaseTabHelper(
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
-    interface OnTabClickListener {
+    fun interface OnTabClickListener {
         fun onTabClick(v: View?, index: Int)
     }
 }

@@ -1,0 +1,144 @@
+package com.quavenix.fcdayaccurateweatherforecast;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavenix.fcdayaccurateweatherforecast.databinding.ActivityMainBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the app's own layouts to their binding classes; the modules' and libraries' mappers are
+ * listed in collectDependencies. A new layout needs a constant, a lookup entry, a case in
+ * getDataBinder and a tag entry in InnerLayoutIdLookup.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final int LAYOUT_ACTIVITYMAIN = 1;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.welsalia.base.DataBinderMapperImpl());
+    result.add(new com.welsalia.common.DataBinderMapperImpl());
+    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
+    result.add(new com.welsalia.topon.DataBinderMapperImpl());
+    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
+    result.add(new com.rainy.dialog.DataBinderMapperImpl());
+    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
+    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(34);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "checked");
+      sKeys.put(2, "descColor");
+      sKeys.put(3, "detail");
+      sKeys.put(4, "goneImage");
+      sKeys.put(5, "goneRight");
+      sKeys.put(6, "hideLine");
+      sKeys.put(7, "icon");
+      sKeys.put(8, "imgRs");
+      sKeys.put(9, "input");
+      sKeys.put(10, "isAuditing");
+      sKeys.put(11, "isEdit");
+      sKeys.put(12, "isGone");
+      sKeys.put(13, "isVip");
+      sKeys.put(14, "item");
+      sKeys.put(15, "lineColor");
+      sKeys.put(16, "loadMoreState");
+      sKeys.put(17, "onClickAd");
+      sKeys.put(18, "onClickBack");
+      sKeys.put(19, "onClickCancel");
+      sKeys.put(20, "onClickClose");
+      sKeys.put(21, "onClickConfirm");
+      sKeys.put(22, "onClickGotoComment");
+      sKeys.put(23, "onClickJump");
+      sKeys.put(24, "onClickListener");
+      sKeys.put(25, "onClickVip");
+      sKeys.put(26, "onItemClickListener");
+      sKeys.put(27, "page");
+      sKeys.put(28, "position");
+      sKeys.put(29, "region");
+      sKeys.put(30, "title");
+      sKeys.put(31, "titleColor");
+      sKeys.put(32, "url");
+      sKeys.put(33, "viewModel");
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+    }
+  }
+}
