@@ -23,7 +23,7 @@ import com.pellalor.morpheus.module.base.MYBaseListFragment
 import com.pellalor.morpheus.module.music.viewModel.MusicListViewModel
 import com.pellalor.morpheus.util.AdGate
 import com.pellalor.morpheus.util.DialogHelper
-import dialog.LoadingDialog
+import helper.FragmentHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permission.PermissionUtils
@@ -46,8 +46,8 @@ class MusicListFragment :
     /**
      * Lazy, so one dialog is created per fragment on first use and reused for every download.
      */
-    val loadingDialog: LoadingDialog by lazy {
-        LoadingDialog(requireContext())
+    val loadingDialog: FragmentHelper by lazy {
+        FragmentHelper(requireContext())
     }
 
 
