@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavenix.fcdayaccurateweatherforecast.R;
 
-import forecast.DailyForecast;
+import weather.DailyForecast;
 
 /**
  * Binding for one day row in the 40-day list, bound to a DailyForecast.

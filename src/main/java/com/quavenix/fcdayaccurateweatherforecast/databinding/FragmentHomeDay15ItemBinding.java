@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavenix.fcdayaccurateweatherforecast.R;
 
-import viewmodel.DailyForecast;
+import weather.DailyForecast;
 
 /**
  * Abstract binding for the fragment_home_day15_item layout; the Impl subclass writes a

@@ -101,7 +101,7 @@ public class FragmentHomeDay15ItemBindingImpl extends FragmentHomeDay15ItemBindi
         // 33 is the same id passed to notifyPropertyChanged below; any other id returns false, and
         // a value of another type throws ClassCastException.
         if (33 == variableId) {
-            setViewModel((viewmodel.DailyForecast) variable);
+            setViewModel((weather.DailyForecast) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class FragmentHomeDay15ItemBindingImpl extends FragmentHomeDay15ItemBindi
             return variableSet;
     }
 
-    public void setViewModel(@Nullable viewmodel.DailyForecast ViewModel) {
+    public void setViewModel(@Nullable weather.DailyForecast ViewModel) {
         // The field is written before the bit is set, so the rebind it schedules reads the new
         // value.
         this.mViewModel = ViewModel;
@@ -134,7 +134,7 @@ public class FragmentHomeDay15ItemBindingImpl extends FragmentHomeDay15ItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        viewmodel.DailyForecast viewModel = mViewModel;
+        weather.DailyForecast viewModel = mViewModel;
         java.lang.String stringValueOfIsSelected =null;
         java.lang.String viewModelTitle = null;
         int viewModelIconRes = 0;

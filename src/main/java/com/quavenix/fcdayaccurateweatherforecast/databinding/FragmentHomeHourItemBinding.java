@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavenix.fcdayaccurateweatherforecast.R;
 
-import viewmodel.HourForecast;
+import weather.HourForecast;
 
 /**
  * Abstract binding for the fragment_home_hour_item layout; the Impl subclass writes an

@@ -93,7 +93,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
         // 33 is the same id passed to notifyPropertyChanged below; any other id returns false, and
         // a value of another type throws ClassCastException.
         if (33 == variableId) {
-            setViewModel((viewmodel.HourForecast) variable);
+            setViewModel((weather.HourForecast) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
             return variableSet;
     }
 
-    public void setViewModel(@Nullable viewmodel.HourForecast ViewModel) {
+    public void setViewModel(@Nullable weather.HourForecast ViewModel) {
         // The field is written before the bit is set, so the rebind it schedules reads the new
         // value.
         this.mViewModel = ViewModel;
@@ -126,7 +126,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        viewmodel.HourForecast viewModel = mViewModel;
+        weather.HourForecast viewModel = mViewModel;
         boolean viewModelIsNight = false;
         int viewModelIconRes = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelIsNight2 = null;

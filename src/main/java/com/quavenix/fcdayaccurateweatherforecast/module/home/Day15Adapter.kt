@@ -3,7 +3,7 @@ package com.quavenix.fcdayaccurateweatherforecast.module.home
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.quavenix.fcdayaccurateweatherforecast.R
-import forecast.DailyForecast
+import weather.DailyForecast
 
 /**
  * Used for the detailed 15-day layout (span 0), where the line chart decoration is drawn over the

@@ -3,7 +3,7 @@ package com.quavenix.fcdayaccurateweatherforecast.module.home
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.quavenix.fcdayaccurateweatherforecast.R
-import forecast.DailyForecast
+import weather.DailyForecast
 
 /**
  * Used for the compact 15-day layouts (span other than 0), where the list may be cut to 4 days.

@@ -1,6 +1,6 @@
 package com.quavenix.fcdayaccurateweatherforecast.module.home
 
-import forecast.TipItem
+import weather.TipItem
 
 /**
  * Maps each tip to (title, desc, icon) for the live-tips list.

@@ -18,6 +18,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentHomeBinding
 import com.quavenix.fcdayaccurateweatherforecast.module.calendar.getStatusBarInsetHeight
 import com.quavenix.fcdayaccurateweatherforecast.module.city.CityListActivity
+import com.quavenix.fcdayaccurateweatherforecast.module.home.AppStateHolder.RegionRepository
 import com.quavenix.fcdayaccurateweatherforecast.widget.LineChartDecoration
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -135,7 +136,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
                     // for example "abc" and "5" give Point(0, 5).
                     targetDecoration.setPoints(dailyForecastList.map {
                         Point(
-                            it.tempMax.toIntOrNull() ?: 0, it.tempMin.toIntOrNull() ?: 0
+                            it.maxTemp.toIntOrNull() ?: 0, it.minTemp.toIntOrNull() ?: 0
                         )
                     })
                     it.submitList(dailyForecastList)

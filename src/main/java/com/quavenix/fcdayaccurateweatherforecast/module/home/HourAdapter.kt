@@ -3,7 +3,7 @@ package com.quavenix.fcdayaccurateweatherforecast.module.home
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.quavenix.fcdayaccurateweatherforecast.R
-import forecast.HourForecast
+import weather.HourForecast
 
 /**
  * Hourly forecast list that renders each HourForecast with the hour item layout. It passes 33 to

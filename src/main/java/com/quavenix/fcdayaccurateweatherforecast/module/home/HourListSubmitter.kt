@@ -1,6 +1,6 @@
 package com.quavenix.fcdayaccurateweatherforecast.module.home
 
-import forecast.HourForecast
+import weather.HourForecast
 
 /**
  * Passes the observed hourly list straight to the adapter; null is passed through unchanged.

@@ -1,6 +1,6 @@
 package com.quavenix.fcdayaccurateweatherforecast.module.home
 
-import forecast.IndexData
+import weather.IndexData
 
 /**
  * Submits the tips of the index data, or null when the data is null.

@@ -1,0 +1,30 @@
+package com.quavenix.fcdayaccurateweatherforecast.util
+
+import android.graphics.Outline
+import android.graphics.Paint
+import android.view.View
+import android.view.ViewOutlineProvider
+import android.widget.TextView
+
+/** Binding adapters of the app's layouts: rounded corners and text attributes. */
+object GoodPriceAdapters {
+
+    /** Clips [view] to a rectangle with corners of [radius] dp. */
+    @JvmStatic
+    fun setRadius(view: View, radius: Float) {
+        val px = radius * view.resources.displayMetrics.density
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, px)
+        }
+        view.clipToOutline = true
+    }
+
+    @JvmStatic
+    fun setCornerRadius(view: View, radius: Float) = setRadius(view, radius)
+
+    /** A negative [value] strikes the text through (a former price); otherwise it is the text size in sp. */
+    @JvmStatic
+    fun bindFloatAttr(view: TextView, value: Float) {
+        if (value < 0) view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else view.textSize = value
+    }
+}
