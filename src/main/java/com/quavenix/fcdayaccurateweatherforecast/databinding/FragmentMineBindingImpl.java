@@ -34,17 +34,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // The four mine_item rows included under view 10 fill slots 13 to 16 in this order. The
         // constructor and the click wiring in executeBindings depend on that order.
         sIncludes.setIncludes(10, 
-            new String[] {"mine_item", "mine_item", "mine_item", "mine_item"},
+            new String[] {"fragment_mine_item", "fragment_mine_item", "fragment_mine_item", "fragment_mine_item"},
             new int[] {13, 14, 15, 16},
-            new int[] {com.quavenix.fcdayaccurateweatherforecast.R.layout.mine_item,
-                com.quavenix.fcdayaccurateweatherforecast.R.layout.mine_item,
-                com.quavenix.fcdayaccurateweatherforecast.R.layout.mine_item,
-                com.quavenix.fcdayaccurateweatherforecast.R.layout.mine_item});
+            new int[] {com.quavenix.fcdayaccurateweatherforecast.R.layout.fragment_mine_item,
+                com.quavenix.fcdayaccurateweatherforecast.R.layout.fragment_mine_item,
+                com.quavenix.fcdayaccurateweatherforecast.R.layout.fragment_mine_item,
+                com.quavenix.fcdayaccurateweatherforecast.R.layout.fragment_mine_item});
         // The single mine_item row under view 11 goes into slot 17.
         sIncludes.setIncludes(11, 
-            new String[] {"mine_item"},
+            new String[] {"fragment_mine_item"},
             new int[] {17},
-            new int[] {com.quavenix.fcdayaccurateweatherforecast.R.layout.mine_item});
+            new int[] {com.quavenix.fcdayaccurateweatherforecast.R.layout.fragment_mine_item});
         // No view needs an id-only slot, so every slot comes from the layout tags or the includes
         // above.
         sViewsWithIds = null;
@@ -57,17 +57,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView10;
     @Nullable
-    private final com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding mboundView101;
+    private final com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding mboundView101;
     @Nullable
-    private final com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding mboundView102;
+    private final com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding mboundView102;
     @Nullable
-    private final com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding mboundView103;
+    private final com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding mboundView103;
     @Nullable
-    private final com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding mboundView104;
+    private final com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding mboundView104;
     @NonNull
     private final android.widget.FrameLayout mboundView11;
     @Nullable
-    private final com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding mboundView111;
+    private final com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding mboundView111;
     @NonNull
     private final android.widget.TextView mboundView12;
     @NonNull
@@ -93,6 +93,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     private FragmentMineBindingImpl.OnClickListenerImpl3 mPageOnClickContactAndroidViewViewOnClickListener;
     private FragmentMineBindingImpl.OnClickListenerImpl4 mPageOnClickFeedbackAndroidViewViewOnClickListener;
     private FragmentMineBindingImpl.OnClickListenerImpl5 mPageOnClickUpdateAndroidViewViewOnClickListener;
+    private FragmentMineBindingImpl.OnClickListenerImpl6 mPageOnClickUserAgreementAndroidViewViewOnClickListener;
 
     /**
      * Public entry point. It maps the inflated root into the 18-slot array before the private
@@ -116,19 +117,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         this.mboundView1.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[10];
         this.mboundView10.setTag(null);
-        // Included rows are typed as MineItemBinding, not as views. setContainedBinding makes them
+        // Included rows are typed as FragmentMineItemBinding, not as views. setContainedBinding makes them
         // follow this binding's rebinds.
-        this.mboundView101 = (com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding) bindings[13];
+        this.mboundView101 = (com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding) bindings[13];
         setContainedBinding(this.mboundView101);
-        this.mboundView102 = (com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding) bindings[14];
+        this.mboundView102 = (com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding) bindings[14];
         setContainedBinding(this.mboundView102);
-        this.mboundView103 = (com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding) bindings[15];
+        this.mboundView103 = (com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding) bindings[15];
         setContainedBinding(this.mboundView103);
-        this.mboundView104 = (com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding) bindings[16];
+        this.mboundView104 = (com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding) bindings[16];
         setContainedBinding(this.mboundView104);
         this.mboundView11 = (android.widget.FrameLayout) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView111 = (com.quavenix.fcdayaccurateweatherforecast.databinding.MineItemBinding) bindings[17];
+        this.mboundView111 = (com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBinding) bindings[17];
         setContainedBinding(this.mboundView111);
         this.mboundView12 = (android.widget.TextView) bindings[12];
         this.mboundView12.setTag(null);
@@ -350,6 +351,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         FragmentMineBindingImpl.OnClickListenerImpl3 pageOnClickContactAndroidViewViewOnClickListener = null;
         FragmentMineBindingImpl.OnClickListenerImpl4 pageOnClickFeedbackAndroidViewViewOnClickListener = null;
         FragmentMineBindingImpl.OnClickListenerImpl5 pageOnClickUpdateAndroidViewViewOnClickListener = null;
+        FragmentMineBindingImpl.OnClickListenerImpl6 pageOnClickUserAgreementAndroidViewViewOnClickListener = null;
 
         // 0x24 is page or full refresh. Each listener is cached in its field and re-pointed at the
         // current page through setValue, not created again.
@@ -367,6 +369,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                     pageOnClickFeedbackAndroidViewViewOnClickListener = (((mPageOnClickFeedbackAndroidViewViewOnClickListener == null) ? (mPageOnClickFeedbackAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mPageOnClickFeedbackAndroidViewViewOnClickListener).setValue(page));
                     // read page::onClickUpdate
                     pageOnClickUpdateAndroidViewViewOnClickListener = (((mPageOnClickUpdateAndroidViewViewOnClickListener == null) ? (mPageOnClickUpdateAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mPageOnClickUpdateAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onClickUserAgreement
+                    pageOnClickUserAgreementAndroidViewViewOnClickListener = (((mPageOnClickUserAgreementAndroidViewViewOnClickListener == null) ? (mPageOnClickUserAgreementAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mPageOnClickUserAgreementAndroidViewViewOnClickListener).setValue(page));
                 }
         }
         // the extra flag bits set below select which dependent expressions get evaluated afterwards
@@ -569,26 +573,25 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
             DateTextAdapter.bindRadius(this.mboundView0, 0f);
             DateTextAdapter.bindRadius(this.mboundView10, 15f);
-            this.mboundView101.setImgRs(R.drawable.mine_feedback_ic);
+            this.mboundView101.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.mine_feedback_ic));
             this.mboundView101.setTitle("意见反馈");
-            this.mboundView102.setImgRs(R.drawable.mine_contact_us_ic);
+            this.mboundView102.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.mine_contact_us_ic));
             this.mboundView102.setTitle("联系我们");
-            this.mboundView103.setImgRs(R.drawable.mine_user_agreement_ic);
+            this.mboundView103.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.mine_user_agreement_ic));
             this.mboundView103.setTitle("用户协议");
-            this.mboundView104.setImgRs(R.drawable.mine_privacy_policy_ic);
+            this.mboundView104.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.mine_privacy_policy_ic));
             this.mboundView104.setTitle("隐私政策");
-            this.mboundView111.setImgRs(R.drawable.mine_updat_ic);
+            this.mboundView111.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.mine_updat_ic));
             this.mboundView111.setTitle("版本更新");
             DateTextAdapter.bindRadius(this.mboundView8, 14f);
         }
-        // Rows 103 and 104 both call onClickPrivacyList. A null page sets null listeners, which
-        // removes the click handling.
+        // A null page sets null listeners, which removes the click handling.
         if ((dirtyFlags & 0x24L) != 0) {
 
             ColorBindingAdapter.bindClick(this.mboundView1, pageOnClickLoginAndroidViewViewOnClickListener, null);
             this.mboundView101.getRoot().setOnClickListener(pageOnClickFeedbackAndroidViewViewOnClickListener);
             this.mboundView102.getRoot().setOnClickListener(pageOnClickContactAndroidViewViewOnClickListener);
-            this.mboundView103.getRoot().setOnClickListener(pageOnClickPrivacyListAndroidViewViewOnClickListener);
+            this.mboundView103.getRoot().setOnClickListener(pageOnClickUserAgreementAndroidViewViewOnClickListener);
             this.mboundView104.getRoot().setOnClickListener(pageOnClickPrivacyListAndroidViewViewOnClickListener);
             this.mboundView111.getRoot().setOnClickListener(pageOnClickUpdateAndroidViewViewOnClickListener);
             ColorBindingAdapter.bindClick(this.mboundView4, pageOnClickVipAndroidViewViewOnClickListener, null);
@@ -695,6 +698,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             value.onClickUpdate(arg0); 
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);}
+    }
+    public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
+        private com.quavenix.fcdayaccurateweatherforecast.module.mine.MineFragment value;
+        public OnClickListenerImpl6 setValue(com.quavenix.fcdayaccurateweatherforecast.module.mine.MineFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @SensorsDataInstrumented
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.onClickUserAgreement(arg0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);}
     }
     // dirty flag
