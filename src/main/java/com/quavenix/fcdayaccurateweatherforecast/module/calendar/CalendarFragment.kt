@@ -41,10 +41,10 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
     fun setupCalendarLists() {
         // 周几数据
         mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(
-            ListHelper.makeDiff(),
+            ListHelper.itemCallback(),
             33
         ) {
-            override fun getLayoutId(viewType: Int) = R.layout.fragment_calendar_week_item
+            override fun getItemLayoutId(viewType: Int) = R.layout.fragment_calendar_week_item
         }.apply {
             submitList(viewModel.weekDayNames)
         }
@@ -53,14 +53,14 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
         // fading them in and out.
         mViewBinding.rvMonth.itemAnimator = null
         mViewBinding.rvMonth.adapter = object : CommonAdapter<DateData>(
-            ListHelper.makeDiff<DateData>(),
+            ListHelper.itemCallback<DateData>(),
             33,
             26,
-            itemClickListener = { row: View, _, data: DateData, _ ->
+            listener = { row: View, _, data: DateData, _ ->
                 viewModel.selectDate(data)
             }
         ) {
-            override fun getLayoutId(viewType: Int) = R.layout.fragment_calendar_month_item
+            override fun getItemLayoutId(viewType: Int) = R.layout.fragment_calendar_month_item
         }.apply {
             // Each new days list is diffed against the last one, so only changed cells rebind.
             viewModel.days.observe(viewLifecycleOwner, ::submitList)

@@ -8,6 +8,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AdConfig
 import com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineBinding
 import com.quavenix.fcdayaccurateweatherforecast.module.login.LoginActivity
+import com.quavenix.fcdayaccurateweatherforecast.module.vip.VipFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
@@ -34,6 +35,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         if (!AhzyLib.isLoggedIn(requireContext()) && !AdConfig.isAuditing()) {
             LoginActivity.login(this)
         }
+    }
+
+    override fun onClickVip(view: View) {
+        VipFragment.launch(this, "mine")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun c0(): Int {
-        return R.layout.item_good
+        return R.layout.fragment_vip_item
     }
 
     /**
@@ -76,9 +76,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         m()?.l0("会员中心")
 
         n().rvTip.adapter = object : CommonAdapter<Pair<String, Int>>(
-            ListHelper.a.a(), 33
+            ListHelper.itemCallback(), 33
         ) {
-            override fun p(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.fragment_vip_tip_item
             }
         }.apply {
@@ -100,7 +100,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     companion object {
 
         /**
-         * This value is passed to t() on every launch.
+         * This value is passed to requestCode() on every launch.
          */
         const val requestCode = 1103
 
