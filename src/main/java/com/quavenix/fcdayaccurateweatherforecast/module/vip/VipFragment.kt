@@ -23,7 +23,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun c0(): Int {
-        return R.layout.item_good
+        return R.layout.fragment_vip_item
     }
 
     /**
@@ -100,7 +100,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     companion object {
 
         /**
-         * This value is passed to t() on every launch.
+         * This value is passed to requestCode() on every launch.
          */
         const val requestCode = 1103
 
