@@ -71,7 +71,7 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
         width: Int? = null,
         simpleATBannerListener: SimpleBannerListener? = null
     ) {
-        CallBackHolder.callBack()?.onRequest(TopOnGlobalCallBack.AdType.BANNER, placementId)
+        CallBackHolder.instance.callBack?.onAdLoadStart(TopOnGlobalCallBack.AdType.BANNER, placementId)
         val adSlot = AdSlot.Builder()
             .setCodeId(placementId) //广告位id
             .setExpressViewAcceptedSize(
@@ -85,15 +85,15 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
             override fun onError(p0: Int, p1: String) {
                 SyncLogger.error("onError, i: $p0, s: $p1")
                 simpleATBannerListener?.onError(p0, p1)
-                CallBackHolder.callBack()
-                    ?.onLoadFail(TopOnGlobalCallBack.AdType.BANNER, placementId, p1)
+                CallBackHolder.instance.callBack
+                    ?.onAdLoadFailed(TopOnGlobalCallBack.AdType.BANNER, placementId, p1)
             }
 
             override fun onNativeExpressAdLoad(p0: List<TTNativeExpressAd>?) {
                 // A null or empty list counts as a failure and goes to the else branch.
                 if (p0.isNullOrEmpty().not()) {
-                    CallBackHolder.callBack()
-                        ?.onLoaded(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
+                    CallBackHolder.instance.callBack
+                        ?.onAdLoaded(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
                     // Only one ad is requested, so only the first element is used.
                     expressAd = p0!![0]
                     expressAd!!.setExpressInteractionListener(object :
@@ -101,15 +101,15 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
                         override fun onAdClicked(p0: View?, p1: Int) {
                             SyncLogger.debug("onAdClicked, view: $p0, i: $p1")
                             simpleATBannerListener?.onAdClicked(p0, p1)
-                            CallBackHolder.callBack()
-                                ?.onClick(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
+                            CallBackHolder.instance.callBack
+                                ?.onAdClick(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
                         }
 
                         override fun onAdShow(p0: View?, p1: Int) {
                             SyncLogger.debug("onAdShow, view: $p0, i: $p1")
                             simpleATBannerListener?.onAdShow(p0, p1)
-                            CallBackHolder.callBack()
-                                ?.onShow(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
+                            CallBackHolder.instance.callBack
+                                ?.onAdShow(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
                         }
 
                         override fun onRenderFail(p0: View?, p1: String, p2: Int) {
@@ -131,7 +131,7 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
                         override fun onSelected(p0: Int, p1: String, p2: Boolean) {
                             SyncLogger.debug("onSelected, i: $p0, s: $p1, b: $p2")
                             // A dislike selection is reported to the global callback as a close.
-                            CallBackHolder.callBack()?.onClose(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
+                            CallBackHolder.instance.callBack?.onAdClose(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
                         }
 
                         override fun onCancel() {
@@ -149,7 +149,7 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
                 } else {
                     // Reported with code 0 because the SDK gave no error code for this case.
                     simpleATBannerListener?.onError(0, "banner load success, but list is null")
-                    CallBackHolder.callBack()?.onLoadFail(TopOnGlobalCallBack.AdType.BANNER, placementId, "banner load success, but list is null")
+                    CallBackHolder.instance.callBack?.onAdLoadFailed(TopOnGlobalCallBack.AdType.BANNER, placementId, "banner load success, but list is null")
                 }
 
             }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.topon.TopOnGlobalCallBack
+import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -24,6 +25,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
+/**
+ * Each method here reports ad events both to the caller's listener and to the global
+ * CallBackHolder.
+ */
 object InterstitialAdHelper2 {
 
     /**
@@ -74,13 +79,13 @@ object InterstitialAdHelper2 {
         private val activity: FragmentActivity
     ) : TTAdNative.FullScreenVideoAdListener {
         override fun onError(code: Int, message: String) {
-            SyncLogger.instance.error("onError, code: $code, message: $message")
+            SyncLogger.error("onError, code: $code, message: $message")
             listener?.onError(code, message)
             CallBackHolder.instance.callBack?.onAdLoadFailed(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId, message)
         }
 
         override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
-            SyncLogger.instance.info("onFullScreenVideoAdLoad, ad: $ad")
+            SyncLogger.info("onFullScreenVideoAdLoad, ad: $ad")
             adRef.element = ad
             listener?.onFullScreenVideoAdLoad(ad)
             // The ecpm is read from the ad just stored, so it reflects this load.
@@ -92,11 +97,11 @@ object InterstitialAdHelper2 {
             ReplaceWith("onFullScreenVideoCached(ad)")
         )
         override fun onFullScreenVideoCached() {
-            SyncLogger.instance.info("onFullScreenVideoCached")
+            SyncLogger.info("onFullScreenVideoCached")
         }
 
         override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
-            SyncLogger.instance.info("onFullScreenVideoCached, ad: $ad")
+            SyncLogger.info("onFullScreenVideoCached, ad: $ad")
             // Shows only when the mediation manager reports ready. Otherwise the failure goes to
             // both the listener and the global callback, with code 0.
             if (!ad.mediationManager.isReady) {
@@ -124,31 +129,31 @@ object InterstitialAdHelper2 {
                                             private val adRef: Ref.ObjectRef<TTFullScreenVideoAd?>) :
             TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             override fun onAdClose() {
-                SyncLogger.instance.info("onAdClose")
+                SyncLogger.info("onAdClose")
                 listener?.onAdClose()
                 CallBackHolder.instance.callBack?.onAdClose(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId, getFullScreenEcpm(adRef))
 
             }
 
             override fun onAdShow() {
-                SyncLogger.instance.info("onAdShow")
+                SyncLogger.info("onAdShow")
                 listener?.onAdShow()
                 CallBackHolder.instance.callBack?.onAdShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId, getFullScreenEcpm(adRef))
             }
 
             override fun onAdVideoBarClick() {
-                SyncLogger.instance.info("onAdVideoBarClick")
+                SyncLogger.info("onAdVideoBarClick")
                 listener?.onAdVideoBarClick()
                 CallBackHolder.instance.callBack?.onAdClick(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId, getFullScreenEcpm(adRef))
             }
 
             override fun onSkippedVideo() {
-                SyncLogger.instance.info("onSkippedVideo")
+                SyncLogger.info("onSkippedVideo")
                 listener?.onSkippedVideo()
             }
 
             override fun onVideoComplete() {
-                SyncLogger.instance.info("onVideoComplete")
+                SyncLogger.info("onVideoComplete")
                 listener?.onVideoComplete()
                 CallBackHolder.instance.callBack?.onAdVideoComplete(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId, getFullScreenEcpm(adRef), true)
             }
@@ -235,12 +240,12 @@ object InterstitialAdHelper2 {
             }
             val splashAd = adSplashRef.element
             // The splash wins only with a strictly higher price. A tie, including both at 0, goes
-            // to the full screen ad, and that call does nothing if no full screen ad was stored.
+            // to the full screen ad; with no full screen ad stored the caller gets onError.
             if (splashPrice > cachePrice && splashAd != null) {
                 // The splash view goes into a full-size FrameLayout added on top of the activity's
                 // content root, because a splash ad supplies a view rather than showing itself.
                 val layout = FrameLayout(activity)
-                activity.findViewById<ViewGroup>(android.R.id.content).addView(
+                activity.findViewById<ViewGroup>(android.R.id.content)?.addView(
                     layout,
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 )
@@ -249,6 +254,9 @@ object InterstitialAdHelper2 {
                 )
                 layout.addView(splashAd.splashView)
             } else {
+                if (adCacheRef.element == null) aTInterstitialAutoLoadListener?.onError(0, "no ad loaded")
+                adCacheRef.element?.setFullScreenVideoAdInteractionListener(
+                    FullScreenLoadListener.FullScreenInteractionListener(aTInterstitialAutoLoadListener, placementId, adCacheRef))
                 adCacheRef.element?.showFullScreenVideoAd(activity)
             }
         }
@@ -260,7 +268,7 @@ object InterstitialAdHelper2 {
         private val placementId: String,
     ) : TTAdNative.CSJSplashAdListener {
         override fun onSplashLoadFail(p0: CSJAdError?) {
-            SyncLogger.instance.info("onSplashLoadFail, p0: $p0")
+            SyncLogger.info("onSplashLoadFail, p0: $p0")
             // 0f marks this side as settled, so the full screen ad wins whenever its price is
             // above 0.
             priceRef.element = 0f
@@ -269,7 +277,7 @@ object InterstitialAdHelper2 {
         }
 
         override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
-            SyncLogger.instance.info("onSplashLoadSuccess, p0: $p0")
+            SyncLogger.info("onSplashLoadSuccess, p0: $p0")
             adRef.element = p0
             // A missing or unparseable ecpm string gives 0f. This still marks the splash side as
             // settled for the wait in showMixedSplash.
@@ -278,11 +286,11 @@ object InterstitialAdHelper2 {
         }
 
         override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-            SyncLogger.instance.info("onSplashRenderFail, p0: $p0, p1: $p1")
+            SyncLogger.info("onSplashRenderFail, p0: $p0, p1: $p1")
         }
 
         override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-            SyncLogger.instance.info("onSplashRenderSuccess, p0: $p0")
+            SyncLogger.info("onSplashRenderSuccess, p0: $p0")
         }
     }
 
@@ -292,7 +300,7 @@ object InterstitialAdHelper2 {
         private val listener: InterstitialAutoLoadListener?
     ) : TTAdNative.FullScreenVideoAdListener {
         override fun onError(code: Int, message: String) {
-            SyncLogger.instance.error("onError, code: $code, message: $message")
+            SyncLogger.error("onError, code: $code, message: $message")
             // Same rule as the splash failure: 0f settles this side of the price wait.
             priceRef.element = 0f
             CallBackHolder.instance.callBack?.onAdLoadFailed(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId, message)
@@ -300,7 +308,7 @@ object InterstitialAdHelper2 {
         }
 
         override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
-            SyncLogger.instance.info("onFullScreenVideoAdLoad, ad: $ad")
+            SyncLogger.info("onFullScreenVideoAdLoad, ad: $ad")
             adRef.element = ad
             listener?.onFullScreenVideoAdLoad(ad)
             CallBackHolder.instance.callBack?.onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId, getFullScreenBestEcpm(adRef))
@@ -308,11 +316,11 @@ object InterstitialAdHelper2 {
 
         @Deprecated("Deprecated", ReplaceWith("onFullScreenVideoCached(ad)"))
         override fun onFullScreenVideoCached() {
-            SyncLogger.instance.info("onFullScreenVideoCached")
+            SyncLogger.info("onFullScreenVideoCached")
         }
 
         override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
-            SyncLogger.instance.info("onFullScreenVideoCached, ad: $ad")
+            SyncLogger.info("onFullScreenVideoCached, ad: $ad")
             adRef.element = ad
             listener?.onFullScreenVideoCached(ad)
             // The price is set only here, once the video is cached, not on load. The wait above
@@ -329,13 +337,13 @@ object InterstitialAdHelper2 {
         val layout: FrameLayout
     ) : CSJSplashAd.SplashAdListener {
         override fun onSplashAdClick(p0: CSJSplashAd?) {
-            SyncLogger.instance.info("onSplashAdClick, p0: $p0")
+            SyncLogger.info("onSplashAdClick, p0: $p0")
             listener?.onAdVideoBarClick()
             CallBackHolder.instance.callBack?.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, placementId, getSplashEcpm(adRef))
         }
 
         override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
-            SyncLogger.instance.info("onSplashAdClose, p0: $p0, p1: $p1")
+            SyncLogger.info("onSplashAdClose, p0: $p0, p1: $p1")
             // Removes only the splash view from the overlay layout.
             layout.removeView(adRef.element?.splashView)
             listener?.onAdClose()
@@ -343,10 +351,153 @@ object InterstitialAdHelper2 {
         }
 
         override fun onSplashAdShow(p0: CSJSplashAd?) {
-            SyncLogger.instance.info("onSplashAdShow, p0: $p0")
+            SyncLogger.info("onSplashAdShow, p0: $p0")
             listener?.onAdShow()
             CallBackHolder.instance.callBack?.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, placementId, getSplashEcpm(adRef))
 
+        }
+    }
+
+    /**
+     * Reads the ad from ref on every event rather than keeping its own copy, so the reported ecpm
+     * belongs to whatever ad ref holds at that moment.
+     */
+    private class InterstitialAdCallback(
+        private val listener: InterstitialAutoLoadListener?,
+        private val placementId: String,
+        private val ref: Ref.ObjectRef<TTFullScreenVideoAd?>,
+    ) : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+        override fun onAdShow() {
+            SyncLogger.debug("onAdShow")
+            listener?.onAdShow()
+
+            // 回调
+            CallBackHolder.instance.callBack?.onAdShow(AdType.INTERSTITIAL, placementId, getFullScreenBestEcpm(ref))
+        }
+
+        override fun onAdVideoBarClick() {
+            SyncLogger.debug("onAdVideoBarClick")
+            listener?.onAdVideoBarClick()
+
+            // 回调
+            CallBackHolder.instance.callBack?.onAdClick(AdType.INTERSTITIAL, placementId, getFullScreenBestEcpm(ref))
+        }
+
+        override fun onAdClose() {
+            SyncLogger.debug("onAdClose")
+            listener?.onAdClose()
+
+            // 回调
+            CallBackHolder.instance.callBack?.onAdClose(AdType.INTERSTITIAL, placementId, getFullScreenBestEcpm(ref))
+        }
+
+        override fun onVideoComplete() {
+            SyncLogger.debug("onVideoComplete")
+            listener?.onVideoComplete()
+
+            // 回调
+            CallBackHolder.instance.callBack?.onAdVideoComplete(AdType.INTERSTITIAL, placementId, getFullScreenBestEcpm(ref), true)
+        }
+
+        /**
+         * Skips are passed only to the caller's listener; no global callback is sent.
+         */
+        override fun onSkippedVideo() {
+            SyncLogger.debug("onSkippedVideo")
+            listener?.onSkippedVideo()
+        }
+    }
+
+    /**
+     * Shows whichever of the splash and interstitial ads has the higher ecpm, once both ecpm
+     * values are known.
+     */
+    private suspend fun showMixedSplashAds(
+        splashEcpm: Ref.ObjectRef<Float?>,
+        interEcpm: Ref.ObjectRef<Float?>,
+        splashAd: CSJSplashAd?,
+        ttFullScreenVideoAd: Ref.ObjectRef<TTFullScreenVideoAd?>,
+        winPriceCallback: ((winEcpm: Float) -> Unit)?,
+        listener: InterstitialAutoLoadListener?,
+        activity: FragmentActivity,
+        placementId: String,
+        csjSplashAd: Ref.ObjectRef<CSJSplashAd?>,
+        splashPlacementId: String,
+
+        ) {
+        // 轮询等待两种广告的 ecpm 都已获取
+        var lock = true
+        // Checks every 100 ms and keeps waiting as long as either ecpm is null; there is no
+        // timeout.
+        while (lock) {
+            delay(100)
+            if (splashEcpm.element == null || interEcpm.element == null) {
+                continue
+            }
+            // Cleared before the checks below, so each continue that follows ends the loop instead
+            // of polling again.
+            lock = false
+
+            SyncLogger.debug("showMixedSplash, splashEcpm: ${splashEcpm.element.toString()}, interEcpm: ${interEcpm.element.toString()}")
+
+            // With neither ad present, a win price of 0 and an error are reported, and nothing is
+            // shown.
+            if (splashAd == null && ttFullScreenVideoAd.element == null) {
+                winPriceCallback?.invoke(0f)
+                listener?.onError(0, "splash ecpm == 0f && inter ecpm == 0f")
+                continue
+            }
+
+            // A tie goes to the interstitial. The splash ad also wins when it is the only ad
+            // loaded.
+            if (splashEcpm.element!! > interEcpm.element!! || (splashAd != null && ttFullScreenVideoAd.element == null)) {
+
+                // Divides the ecpm by 1000 before reporting the win price, e.g. 2500f becomes
+                // 2.5f.
+                winPriceCallback?.invoke(splashEcpm.element!! / 1000)
+
+                // 展示开屏
+                activity.lifecycle.apply {
+                    // The splash ad is shown only if the activity is already resumed. Otherwise it
+                    // is skipped and no error is reported.
+                    if (currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        val contentView = activity.findViewById<FrameLayout>(android.R.id.content)
+                        if (contentView != null) {
+                            csjSplashAd.element?.setSplashAdListener(
+                                SplashAdListener(
+                                    listener,
+                                    splashPlacementId,
+                                    csjSplashAd,
+                                    contentView
+                                )
+                            )
+
+                            // The listener is attached above, so it is in place before the splash
+                            // view joins the content view.
+                            contentView.addView(csjSplashAd.element?.splashView)
+                        }
+                    }
+                }
+            } else {
+                winPriceCallback?.invoke(interEcpm.element!! / 1000)
+
+                // 展示插屏
+                if (ttFullScreenVideoAd.element?.mediationManager?.isReady != true) {
+                    listener?.onError(0, "Not Ready")
+
+                    // 回调
+                    CallBackHolder.instance.callBack?.onAdLoadFailed(AdType.INTERSTITIAL, placementId, "Not Ready")
+                } else {
+                    ttFullScreenVideoAd.element?.setFullScreenVideoAdInteractionListener(
+                        InterstitialAdCallback(listener, placementId, ttFullScreenVideoAd)
+                    )
+                    // Unlike the splash path, showing waits until the activity is resumed instead
+                    // of giving up.
+                    activity.lifecycleScope.launchWhenResumed {
+                        ttFullScreenVideoAd.element?.showFullScreenVideoAd(activity)
+                    }
+                }
+            }
         }
     }
 
@@ -360,10 +511,10 @@ object InterstitialAdHelper2 {
     }
 
     /**
-     * Reads the same showEcpm value as getFullScreenEcpm.
+     * Reads the best (bid) ecpm, known once the ad has loaded.
      */
     private fun getFullScreenBestEcpm(adRef: Ref.ObjectRef<TTFullScreenVideoAd?>): MediationAdEcpmInfo? {
-        return adRef.element?.mediationManager?.showEcpm
+        return adRef.element?.mediationManager?.bestEcpm
     }
 
     private fun getSplashEcpm(adRef: Ref.ObjectRef<CSJSplashAd?>): MediationAdEcpmInfo? {

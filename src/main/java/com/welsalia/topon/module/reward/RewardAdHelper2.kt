@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
-import logging.SyncLogger
+import logger.SyncLogger
 import callback.CallBackHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -36,35 +36,35 @@ object RewardAdHelper2 {
         private val ref: Ref.ObjectRef<TTRewardVideoAd?>
     ) : TTRewardVideoAd.RewardAdInteractionListener {
         override fun onAdShow() {
-            SyncLogger.log("onAdShow")
+            SyncLogger.debug("onAdShow")
             listener?.onAdShow()
 
             // 回调
-            CallBackHolder.callBack?.onAdShow(AdType.REWARD, placementId, getRewardEcpm(ref))
+            CallBackHolder.instance.callBack?.onAdShow(AdType.REWARD, placementId, getRewardEcpm(ref))
         }
 
         override fun onAdVideoBarClick() {
-            SyncLogger.log("onAdVideoBarClick")
+            SyncLogger.debug("onAdVideoBarClick")
             listener?.onAdVideoBarClick()
 
             // 回调
-            CallBackHolder.callBack?.onAdClick(AdType.REWARD, placementId, getRewardEcpm(ref))
+            CallBackHolder.instance.callBack?.onAdClick(AdType.REWARD, placementId, getRewardEcpm(ref))
         }
 
         override fun onAdClose() {
-            SyncLogger.log("onAdClose")
+            SyncLogger.debug("onAdClose")
             listener?.onAdClose()
 
             // 回调
-            CallBackHolder.callBack?.onAdClose(AdType.REWARD, placementId, getRewardEcpm(ref))
+            CallBackHolder.instance.callBack?.onAdClose(AdType.REWARD, placementId, getRewardEcpm(ref))
         }
 
         override fun onVideoComplete() {
-            SyncLogger.log("onVideoComplete")
+            SyncLogger.debug("onVideoComplete")
             listener?.onVideoComplete()
 
             // 回调
-            CallBackHolder.callBack?.onVideoEnd(AdType.REWARD, placementId, getRewardEcpm(ref), true)
+            CallBackHolder.instance.callBack?.onAdVideoComplete(AdType.REWARD, placementId, getRewardEcpm(ref), true)
         }
 
         /**
@@ -75,7 +75,7 @@ object RewardAdHelper2 {
             listener?.onVideoError()
 
             // 回调
-            CallBackHolder.callBack?.onVideoEnd(AdType.REWARD, placementId, getRewardEcpm(ref), false)
+            CallBackHolder.instance.callBack?.onAdVideoComplete(AdType.REWARD, placementId, getRewardEcpm(ref), false)
         }
 
         /**
@@ -91,7 +91,7 @@ object RewardAdHelper2 {
         ) = Unit
 
         override fun onSkippedVideo() {
-            SyncLogger.log("onSkippedVideo")
+            SyncLogger.debug("onSkippedVideo")
             listener?.onSkippedVideo()
         }
 
@@ -100,14 +100,14 @@ object RewardAdHelper2 {
             rewardType: Int,
             extraInfo: Bundle?,
         ) {
-            SyncLogger.log("onRewardArrived, isRewardValid: $isRewardValid, rewardType: $rewardType, extraInfo: $extraInfo")
+            SyncLogger.debug("onRewardArrived, isRewardValid: $isRewardValid, rewardType: $rewardType, extraInfo: $extraInfo")
             // The caller's listener is told about every reward, valid or not.
             listener?.onRewardArrived(isRewardValid, rewardType, extraInfo)
 
             // Only a valid reward reaches the global callback.
             if (isRewardValid) {
                 // 回调
-                CallBackHolder.callBack?.onReward(placementId, getRewardEcpm(ref))
+                CallBackHolder.instance.callBack?.onReward(placementId, getRewardEcpm(ref))
             }
         }
     }
@@ -126,7 +126,7 @@ object RewardAdHelper2 {
             listener?.onError(i, s)
 
             // 回调
-            CallBackHolder.callBack?.onAdError(AdType.REWARD, placementId, s)
+            CallBackHolder.instance.callBack?.onAdLoadFailed(AdType.REWARD, placementId, s)
         }
 
         @Deprecated("Deprecated")
@@ -142,7 +142,7 @@ object RewardAdHelper2 {
                 listener?.onError(0, "Not Ready")
 
                 // 回调
-                CallBackHolder.callBack?.onAdError(AdType.REWARD, placementId, "Not Ready")
+                CallBackHolder.instance.callBack?.onAdLoadFailed(AdType.REWARD, placementId, "Not Ready")
             } else {
                 // The interaction listener is set before showing, so onAdShow and later events are
                 // not missed.
@@ -166,12 +166,12 @@ object RewardAdHelper2 {
          * The ad is stored before the callbacks below so that getRewardEcpm reads this ad's ecpm.
          */
         override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd) {
-            SyncLogger.log("onRewardVideoAdLoad, ttRewardVideoAd: $ttRewardVideoAd")
+            SyncLogger.debug("onRewardVideoAdLoad, ttRewardVideoAd: $ttRewardVideoAd")
             ref.element = ttRewardVideoAd
             listener?.onRewardVideoAdLoad(ttRewardVideoAd)
 
             // 回调
-            CallBackHolder.callBack?.onAdLoaded(AdType.REWARD, placementId, getRewardEcpm(ref))
+            CallBackHolder.instance.callBack?.onAdLoaded(AdType.REWARD, placementId, getRewardEcpm(ref))
         }
     }
 
@@ -185,7 +185,7 @@ object RewardAdHelper2 {
         orientation: Int = 1
     ) {
         // 回调
-        CallBackHolder.callBack?.onAdRequest(AdType.REWARD, placementId)
+        CallBackHolder.instance.callBack?.onAdLoadStart(AdType.REWARD, placementId)
 
         // A new TTAdNative is created for every call, bound to this activity.
         val ttan = TTAdSdk.getAdManager().createAdNative(activity)

@@ -68,8 +68,8 @@ class SplashAdHelper(
         override fun onSplashLoadFail(p0: CSJAdError?) {
             SyncLogger.error("onSplashLoadFail, p0: $p0")
             listener?.onSplashLoadFail(p0)
-            CallBackHolder.callBack()
-                ?.onLoadFail(TopOnGlobalCallBack.AdType.SPLASH, placementId, p0?.msg)
+            CallBackHolder.instance.callBack
+                ?.onAdLoadFailed(TopOnGlobalCallBack.AdType.SPLASH, placementId, p0?.msg)
         }
 
         override fun onSplashLoadSuccess(csjSplashAd: CSJSplashAd) {
@@ -88,8 +88,8 @@ class SplashAdHelper(
                             override fun onSplashAdClick(p0: CSJSplashAd?) {
                                 SyncLogger.debug("onSplashAdClick, p0: $p0")
                                 listener?.onSplashAdClick(p0)
-                                CallBackHolder.callBack()
-                                    ?.onClick(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
+                                CallBackHolder.instance.callBack
+                                    ?.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
                             }
 
                             override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
@@ -98,15 +98,15 @@ class SplashAdHelper(
                                 // passed to the last loadAd call.
                                 adContainer?.removeAllViews()
                                 listener?.onSplashAdClose(p0, p1)
-                                CallBackHolder.callBack()
-                                    ?.onClose(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
+                                CallBackHolder.instance.callBack
+                                    ?.onAdClose(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
                             }
 
                             override fun onSplashAdShow(p0: CSJSplashAd?) {
                                 SyncLogger.debug("onSplashAdShow, p0: $p0")
                                 listener?.onSplashAdShow(p0)
-                                CallBackHolder.callBack()
-                                    ?.onShow(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
+                                CallBackHolder.instance.callBack
+                                    ?.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
                             }
 
                         })
@@ -122,8 +122,8 @@ class SplashAdHelper(
 
             // These callbacks fire whether or not the view was attached above.
             listener?.onSplashLoadSuccess(csjSplashAd)
-            CallBackHolder.callBack()
-                ?.onLoaded(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
+            CallBackHolder.instance.callBack
+                ?.onAdLoaded(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
         }
 
         override fun onSplashRenderFail(ad: CSJSplashAd?, p1: CSJAdError?) {
@@ -143,7 +143,7 @@ class SplashAdHelper(
     }
 
     fun loadAd(adContainer: ViewGroup, width: Int? = null, height: Int? = null) {
-        CallBackHolder.callBack()?.onRequest(TopOnGlobalCallBack.AdType.SPLASH, placementId)
+        CallBackHolder.instance.callBack?.onAdLoadStart(TopOnGlobalCallBack.AdType.SPLASH, placementId)
         // Stored so the close callback can clear the same container later. Each call replaces the
         // previous one.
         this.adContainer = adContainer
