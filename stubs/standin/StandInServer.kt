@@ -16,6 +16,7 @@ class StandInServer(port: Int = 0) {
     /** Path prefix → handler; each area adds its own line. */
     private val handlers: Map<String, HttpHandler> = mapOf(
         "/almanac/" to AlmanacHandler(),
+        "/sync/" to SyncHandler(),
     )
 
     val port: Int get() = server.address.port

@@ -1,6 +1,6 @@
 package app.net
 
-import app.logging.SyncLogger
+import logger.SyncLogger
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -17,7 +17,7 @@ class BaseUrlInterceptor(private val baseUrl: String) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         val replaceBaseUrl = request.header(REPLACE_BASE_URL_HEADER)
-        SyncLogger.log("intercept, request: $request")
+        SyncLogger.debug("intercept, request: $request")
         // With no header, or an empty one, the request passes through unchanged.
         if (!replaceBaseUrl.isNullOrEmpty()) {
             // Plain text replace of every occurrence; if baseUrl does not appear, the URL is

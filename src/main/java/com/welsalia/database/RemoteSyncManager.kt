@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.SyncLogger
+import logger.SyncLogger
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -71,7 +71,7 @@ object RemoteSyncManager {
                     try {
                         syncToRemote()
                     } catch (t: Throwable) {
-                        SyncLogger.logger.error("syncToRemote fail: ${t.stackTraceToString()}")
+                        SyncLogger.error("syncToRemote fail: ${t.stackTraceToString()}")
                     }
                 }
             }
@@ -86,7 +86,7 @@ object RemoteSyncManager {
                         try {
                             syncFromRemote()
                         } catch (t: Throwable) {
-                            SyncLogger.logger.error("syncFromRemote fail: ${t.stackTraceToString()}")
+                            SyncLogger.error("syncFromRemote fail: ${t.stackTraceToString()}")
                         }
                     }
                 }
@@ -144,7 +144,7 @@ object RemoteSyncManager {
                 val localEntity = ahzyRemoteEntityDao.findByRemoteId(remoteEntity.remoteId!!, getCurrentUserId()!!)
                 if (localEntity != null) {
                     // 处理存在本地数据的情况
-                    if ((remoteEntity.version ?: 1) > (localEntity.version ?: 1)) {
+                    if ((remoteEntity.version ?: 1) > getConfig().latestVersion) {
                         throw AhzyDataBaseException(
                             AhzyDataBaseExceptionCode.APP_NEED_UPGRADE,
                             "cannot sync data from remote, please update app"
@@ -170,7 +170,7 @@ object RemoteSyncManager {
                                 // Runs every upgrade step from the remote version up to
                                 // latestVersion, so remote data written by an older schema reaches
                                 // the current shape before it is stored.
-                                localEntity.data = migrateData(remoteEntity.version!!, localEntity.version!!, remoteEntity.tableName!!, remoteEntity.data!!)
+                                localEntity.data = migrateData(compatibleVersion, localEntity.version!!, remoteEntity.tableName!!, remoteEntity.data!!)
                                 // 标记此记录需要升级到远端
                                 localEntity.dirty = false
                             } else {
@@ -194,7 +194,7 @@ object RemoteSyncManager {
                         // 如果远程版本跟最新版本不一致，则进行适配
                         if (currentVersion < getConfig().latestVersion) {
                             remoteEntity.version = getConfig().latestVersion
-                            remoteEntity.data = migrateData(getConfig().latestVersion, getConfig().latestVersion, remoteEntity.tableName!!, remoteEntity.data!!)
+                            remoteEntity.data = migrateData(currentVersion, getConfig().latestVersion, remoteEntity.tableName!!, remoteEntity.data!!)
                             // 更新版本后递增修订号
                             remoteEntity.revision = (remoteEntity.revision ?: 0) + 1
                             remoteEntity.dirty = false
@@ -249,7 +249,7 @@ object RemoteSyncManager {
 
     // 上传实体到远程，返回上传是否成功
     suspend fun commitToRemote(ahzyRemoteEntity: AhzyRemoteEntity): Boolean {
-        SyncLogger.logger.info("commitToRemote, ahzyRemoteEntity: ${KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(AhzyRemoteEntity::class.java).toJson(ahzyRemoteEntity)}")
+        SyncLogger.info("commitToRemote, ahzyRemoteEntity: ${KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(AhzyRemoteEntity::class.java).toJson(ahzyRemoteEntity)}")
 
         return getRemoteClient().upload(ahzyRemoteEntity)
     }
@@ -265,10 +265,9 @@ object RemoteSyncManager {
      */
     fun migrateData(fromVersion: Int, toVersion: Int, tableName: String, sourceData: String): String {
         var data = sourceData
-        // The range includes fromVersion, so the step (fromVersion - 1 -> fromVersion) is applied
-        // too when it is configured. Example: 2..4 applies steps 1->2, 2->3 and 3->4. Transforms
-        // run in list order, each taking the previous output.
-        for (v in fromVersion..toVersion) {
+        // Applies each step after fromVersion once. Example: 2..4 applies steps 2->3 and 3->4.
+        // Transforms run in list order, each taking the previous output.
+        for (v in fromVersion + 1..toVersion) {
             val upgrade = getConfig().databaseUpgrades?.firstOrNull { it.fromVersion == v - 1 && it.toVersion == v }
             val tableUpgrade = upgrade?.tables?.firstOrNull { it.tableName == tableName }
             tableUpgrade?.transforms?.forEach { transform ->

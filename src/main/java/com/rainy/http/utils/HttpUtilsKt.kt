@@ -1,6 +1,7 @@
 package com.rainy.http.utils
 
 import httpmanager.HttpManager
+import logger.SyncLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -17,7 +18,6 @@ fun reportError(throwable: Throwable) {
 fun logHttp(tag: String, msg: String) {
     // Does nothing unless the debug flag is on.
     if (HttpManager.debug) {
-        // only the tag is built; nothing is written out
-        "HTTP_RAINY->$tag"
+        SyncLogger.debug("HTTP_RAINY->$tag: $msg")
     }
 }
