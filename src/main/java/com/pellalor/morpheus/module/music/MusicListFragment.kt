@@ -23,10 +23,10 @@ import com.pellalor.morpheus.module.base.MYBaseListFragment
 import com.pellalor.morpheus.module.music.viewModel.MusicListViewModel
 import com.pellalor.morpheus.util.AdGate
 import com.pellalor.morpheus.util.DialogHelper
-import dialog.LoadingDialog
+import helper.FragmentHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permission.PermissionChecker
+import permission.PermissionUtils
 import toast.ToastUtils
 
 class MusicListFragment :
@@ -46,8 +46,8 @@ class MusicListFragment :
     /**
      * Lazy, so one dialog is created per fragment on first use and reused for every download.
      */
-    val loadingDialog: LoadingDialog by lazy {
-        LoadingDialog(requireContext())
+    val loadingDialog: FragmentHelper by lazy {
+        FragmentHelper(requireContext())
     }
 
 
@@ -133,7 +133,7 @@ class MusicListFragment :
      * 权限请求
      */
     fun checkPermissionAndDownload(url: String) {
-        if (PermissionChecker.hasPermissions(requireContext(), arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+        if (PermissionUtils.hasPermissions(requireContext(), arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             // 如果已经获取了必需的权限，则直接执行操作
             startDownload(url)
         } else {
