@@ -20,7 +20,7 @@ import com.pellaria.habitcheckin.databinding.LibHabitCheckinDialogCommonTwoButto
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinFragmentHabitEditBinding
 import com.pellaria.habitcheckin.ui.base.MYBaseFragment
 import app.habit.data.HabitEntity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener
 import toast.ToastUtils
 import statusbar.StatusBarUtil

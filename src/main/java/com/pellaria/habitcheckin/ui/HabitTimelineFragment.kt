@@ -8,7 +8,7 @@ import com.welsalia.base.util.ActivityUtils
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinFragmentHabitTimelineBinding
 import com.pellaria.habitcheckin.ui.base.MYBaseFragment
 import toast.ToastUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 import java.text.SimpleDateFormat
 import java.util.Date

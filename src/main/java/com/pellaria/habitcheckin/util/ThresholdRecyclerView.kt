@@ -14,7 +14,7 @@ class ThresholdRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVie
     private var downY = 0F
 
     // vertical distance a drag must exceed before this list intercepts it
-    @OptIn(org.koin.core.component.KoinApiExtension::class)
+    @OptIn(org.koin.core.annotation.KoinInternal::class)
     private var touchSlop = DensityUtils.dp2px(
         KoinApp.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), 40
     )
