@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import options.PlayerOption
 import player.DatabaseInitializer
 import player.PlayerManager
-import registry.ModuleRegistry
+import app.koin.global.loadModules
 import app.di.ViewModelModules
 
 /**
@@ -24,7 +24,7 @@ object AppBootstrap {
         AppBootstrap.interId = interId
 
         // 注册 ViewModel 模块到 ModuleRegistry
-        ModuleRegistry.loadModules(listOf(ViewModelModules.module))
+        loadModules(listOf(ViewModelModules.module))
 
         // Forces light mode for the whole app regardless of the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

@@ -6,9 +6,9 @@ import com.welsalia.base.util.ActivityUtils
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.quavenix.fcdayaccurateweatherforecast.databinding.ActivityMainBinding
 import com.quavenix.fcdayaccurateweatherforecast.util.AdUtil
-import event.TabReselectEvent
+import app.tab.event.TabDoubleClickEvent
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 import app.tabs.MainTabConfig
 
@@ -59,15 +59,15 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
                 supportFragmentManager,
                 this
             )
-            tabConfig.setup()
+            tabConfig.setupTabs()
             // 重复点击当前标签时发送事件
             tabConfig.setOnTabClickListener { v, checkedId ->
                 if (mViewBinding.tabhost.currentTab == checkedId) {
-                    EventBus.getDefault().post(TabReselectEvent(checkedId))
+                    EventBus.getDefault().post(TabDoubleClickEvent(checkedId))
                 }
             }
             // Every tab change, whatever the tag, shows the "ad_re_chapin" ad.
-            tabConfig.setOnTabChangedListener { tag ->
+            tabConfig.setOnTabChangeListener { tag ->
                 when (tag) {
                     "0" -> {
                         AdUtil.showAd(this, "ad_re_chapin")

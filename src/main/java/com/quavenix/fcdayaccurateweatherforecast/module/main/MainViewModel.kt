@@ -2,7 +2,7 @@ package com.quavenix.fcdayaccurateweatherforecast.module.main
 
 import android.app.Application
 import com.quavenix.fcdayaccurateweatherforecast.module.base.MYBaseViewModel
-import event.ChangeTabEvent
+import app.tab.event.ChangeTabEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -30,7 +30,7 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
-        tabListener?.selectTab(changeTabEvent.position)
+        tabListener?.selectTab(changeTabEvent.tabPosition)
     }
 
 }
