@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Koin 2.2 keeps a module's definitions and root scope internal (published for its own inline DSL)
+
 package app.di
 
 import android.app.Application

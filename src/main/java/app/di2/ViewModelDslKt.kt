@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Koin 2.2 keeps a module's definitions and root scope internal (published for its own inline DSL)
+
 package app.di2
 
 import androidx.lifecycle.ViewModel
-import app.di.definition.BeanDefinition
-import app.di.module.DefinitionRegistry
-import app.di.module.KoinModule
-import app.di.params.ParametersHolder
-import app.di.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.addDefinition
+import org.koin.core.module.Module as KoinModule
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
 
@@ -36,7 +38,7 @@ inline fun <reified T : ViewModel> KoinModule.viewModel(
 
     // 创建 BeanDefinition
     val beanDefinition = BeanDefinition(
-        scopeQualifier = scopeQualifier,
+        scopeQualifier = rootScope,
         primaryType = T::class,
         qualifier = qualifier,
         definition = definition,
@@ -46,7 +48,7 @@ inline fun <reified T : ViewModel> KoinModule.viewModel(
     )
 
     // The flag is set on this same instance after it is added.
-    DefinitionRegistry.addDefinition(definitions, beanDefinition)
+    definitions.addDefinition(beanDefinition)
 
     // 标记为 ViewModel
     beanDefinition.setIsViewModel()

@@ -1,12 +1,12 @@
 package app.di2
 
 import androidx.lifecycle.ViewModel
-import app.di.definition.BeanDefinition
-import app.di.definition.DefinitionOptions
-import app.di.module.DefinitionRegistry
-import app.di.params.ParametersHolder
-import app.di.qualifier.Qualifier
-import app.di.scope.ModuleScope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Options as DefinitionOptions
+import org.koin.core.module.addDefinition
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.dsl.ScopeDSL as ModuleScope
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
 
@@ -29,7 +29,7 @@ inline fun <reified T: ViewModel> ModuleScope.viewModel(
         secondaryTypes = emptyList(),
         options = DefinitionOptions(false, override)
     )
-    DefinitionRegistry.addDefinition(definitions, beanDefinition)
+    definitions.addDefinition(beanDefinition)
 
     // Without this call isViewModel stays false for this definition.
     beanDefinition.setIsViewModel()
