@@ -17,6 +17,7 @@ class StandInServer(port: Int = 0) {
     private val handlers: Map<String, HttpHandler> = mapOf(
         "/weather/" to WeatherHandler(),
         "/almanac/" to AlmanacHandler(),
+        "/sync/" to SyncHandler(),
     )
 
     val port: Int get() = server.address.port
