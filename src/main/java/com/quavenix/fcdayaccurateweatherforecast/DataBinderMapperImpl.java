@@ -21,11 +21,31 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYMAIN = 1;
+  public static final int LAYOUT_ACTIVITYCITY = 100;
+  public static final int LAYOUT_ACTIVITYCITYLIST = 101;
+  public static final int LAYOUT_CITYITEM = 102;
+  public static final int LAYOUT_FRAGMENTDAY40MONTHITEM = 103;
+  public static final int LAYOUT_FRAGMENTHOMEDAY15ITEM = 105;
+  public static final int LAYOUT_FRAGMENTHOMEDAY15ITEM2 = 106;
+  public static final int LAYOUT_FRAGMENTHOMEHOURITEM = 107;
+  public static final int LAYOUT_FRAGMENTHOMETESTITEM = 108;
+  public static final int LAYOUT_FRAGMENTHOMETIPSITEM = 109;
+  public static final int LAYOUT_FRAGMENTWEATHERDAY40 = 110;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city, LAYOUT_ACTIVITYCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city_list, LAYOUT_ACTIVITYCITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.city_item, LAYOUT_CITYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_day40_month_item, LAYOUT_FRAGMENTDAY40MONTHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_day15_item, LAYOUT_FRAGMENTHOMEDAY15ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_day15_item_2, LAYOUT_FRAGMENTHOMEDAY15ITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_hour_item, LAYOUT_FRAGMENTHOMEHOURITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_test_item, LAYOUT_FRAGMENTHOMETESTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tips_item, LAYOUT_FRAGMENTHOMETIPSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_day40, LAYOUT_FRAGMENTWEATHERDAY40);
   }
 
   @Override
@@ -42,6 +62,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCITY: {
+          if ("layout/activity_city_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.ActivityCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCITYLIST: {
+          if ("layout/activity_city_list_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.ActivityCityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CITYITEM: {
+          if ("layout/city_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.CityItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for city_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDAY40MONTHITEM: {
+          if ("layout/fragment_day40_month_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentDay40MonthItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_day40_month_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEDAY15ITEM: {
+          if ("layout/fragment_home_day15_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentHomeDay15ItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_day15_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEDAY15ITEM2: {
+          if ("layout/fragment_home_day15_item_2_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentHomeDay15Item2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_day15_item_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEHOURITEM: {
+          if ("layout/fragment_home_hour_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentHomeHourItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_hour_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMETESTITEM: {
+          if ("layout/fragment_home_test_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentHomeTestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_test_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMETIPSITEM: {
+          if ("layout/fragment_home_tips_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentHomeTipsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_tips_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEATHERDAY40: {
+          if ("layout/fragment_weather_day40_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentWeatherDay40BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_weather_day40 is invalid. Received: " + tag);
         }
       }
     }
@@ -139,6 +219,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_city_0", R.layout.activity_city);
+      sKeys.put("layout/activity_city_list_0", R.layout.activity_city_list);
+      sKeys.put("layout/city_item_0", R.layout.city_item);
+      sKeys.put("layout/fragment_day40_month_item_0", R.layout.fragment_day40_month_item);
+      sKeys.put("layout/fragment_home_day15_item_0", R.layout.fragment_home_day15_item);
+      sKeys.put("layout/fragment_home_day15_item_2_0", R.layout.fragment_home_day15_item_2);
+      sKeys.put("layout/fragment_home_hour_item_0", R.layout.fragment_home_hour_item);
+      sKeys.put("layout/fragment_home_test_item_0", R.layout.fragment_home_test_item);
+      sKeys.put("layout/fragment_home_tips_item_0", R.layout.fragment_home_tips_item);
+      sKeys.put("layout/fragment_weather_day40_0", R.layout.fragment_weather_day40);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Draws two temperature lines over the items of [rv]: each [Point] is (max, min) of the item at the
- * same position, both on one scale over the lower half of each item.
+ * same position, both on one scale over the middle of each item.
  */
 class LineChartDecoration(private val rv: RecyclerView) : RecyclerView.ItemDecoration() {
     var points: List<Point> = emptyList()
@@ -33,7 +33,7 @@ class LineChartDecoration(private val rv: RecyclerView) : RecyclerView.ItemDecor
                 val pos = parent.getChildAdapterPosition(child)
                 val p = points.getOrNull(pos) ?: continue
                 val x = child.left + child.width / 2f
-                val y = child.top + child.height * (0.5f + 0.4f * (hi - value(p)) / span)
+                val y = child.top + child.height * (0.42f + 0.3f * (hi - value(p)) / span)
                 last?.let { c.drawLine(it.first, it.second, x, y, paint) }
                 c.drawCircle(x, y, 6f, paint)
                 c.drawText("${value(p)}°", x + 8f, y - 8f, paint)

@@ -25,10 +25,10 @@ val encryptedResponseJson = """
 }
 """.trimIndent()
 
-fun loadRegions(country: String = "・中国"): List<Region> {
+fun loadRegions(country: String = "・中国", source: okio.Source = File("src/main/assets/xzqh.txt").source()): List<Region> {
     // The file is split before each line made of six digits, a tab and a non-space name. The
     // lookahead keeps that line at the start of its own block.
-    val text = File("src/main/assets/xzqh.txt").source().buffer().readUtf8().let { text ->
+    val text = source.buffer().readUtf8().let { text ->
         text.split("\n?(?=\\d{6}\t\\S+)".toRegex()).filter { it.isNotBlank() }.map { it.substringBefore('\n') to it.substringAfter('\n', "") }.map {
             // The parent path runs from the child up to the country. A block named X gives
             // "・X・中国".

@@ -9,6 +9,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.observe
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.ListHelper
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import nativead.AdListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen: binds the view model, lays out the hourly, 15-day, index and live-tip lists, and
@@ -39,7 +40,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
      * Only frames whose config key is enabled are kept, in this fixed order. An index into this
      * list is not a fixed slot: with two keys disabled, index 0 may be a frame other than adHour.
      */
-    private val adFrames: List<FrameLayout> by lazy {
+    private val adFrames: List<FrameLayout> get() = run {
         listOf(
             mViewBinding.adHour to "ad_xiaoshi_xinxiliu",
             mViewBinding.adDay15 to "ad_12ri_xinxiliu",
@@ -62,13 +63,6 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
             "YOUR_AD_CODE_ID",
             adLayout = container,
             adListener = object : AdListener() {
-                override fun onAdShow() {
-                    super.onAdShow()
-                    // Either callback can advance the chain. If both fire for one slot, the next
-                    // slot is requested twice.
-                    showAdAt(index + 1)
-                }
-
                 override fun onFeedAdLoad(ads: List<TTFeedAd>?) {
                     super.onFeedAdLoad(ads)
                     showAdAt(index + 1)
@@ -103,7 +97,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         // its last region.
         RegionRepository.regions.mapNotNull { it.firstOrNull() }.onEach { region ->
             mViewBinding.region = region
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val hourAdapter = HourAdapter(ListHelper.itemCallback())
         viewModel.hourList.observe(viewLifecycleOwner, HourListSubmitter(hourAdapter))
@@ -169,7 +163,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.rvTest.adapter = weatherEnumAdapter
 
         // Refreshes the data on every resume, including the first one.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 viewModel.refresh()
             }
