@@ -15,6 +15,7 @@ class StandInServer(port: Int = 0) {
 
     /** Path prefix → handler; each area adds its own line. */
     private val handlers: Map<String, HttpHandler> = mapOf(
+        AudioHandler.PREFIX to AudioHandler(),
     )
 
     val port: Int get() = server.address.port

@@ -58,7 +58,7 @@ public final class AlarmClockStore implements AlarmClockDao {
                     stmt.bindString(4, value.getTime());
                 }
 
-                stmt.bindLong(5, value.getIsSelect());
+                stmt.bindLong(5, value.isSelect());
             }
 
             @Override
@@ -103,7 +103,7 @@ public final class AlarmClockStore implements AlarmClockDao {
                     stmt.bindString(4, value.getTime());
                 }
 
-                stmt.bindLong(5, value.getIsSelect());
+                stmt.bindLong(5, value.isSelect());
                 stmt.bindLong(6, value.getId());
             }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.morpheus.R;
-import com.pellalor.morpheus.AdapterLayoutIds;
+import com.pellalor.morpheus.BR;
 
 public class LibSleepDialogSleepTipBindingImpl extends LibSleepDialogSleepTipBinding {
 
@@ -22,8 +22,8 @@ public class LibSleepDialogSleepTipBindingImpl extends LibSleepDialogSleepTipBin
         // Index 0 is the root FrameLayout, so ids start at 1; the size 3 passed to mapBindings
         // must cover the highest index here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.btn_cancel, 1);
-        sViewsWithIds.put(R.Id.btn_ok, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 1);
+        sViewsWithIds.put(R.id.btn_ok, 2);
     }
     // views
     @NonNull
@@ -69,7 +69,7 @@ public class LibSleepDialogSleepTipBindingImpl extends LibSleepDialogSleepTipBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other variable id so callers can tell it was not accepted here.
-        if (AdapterLayoutIds.onClickGotoComment == variableId) {
+        if (BR.onClickGotoComment == variableId) {
             setOnClickGotoComment((View.OnClickListener) variable);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.morpheus.R;
-import com.pellalor.morpheus.AdapterLayoutIds;
+import com.pellalor.morpheus.BR;
 import com.pellalor.morpheus.module.sleep.AlarmClockFragment;
 import com.pellalor.morpheus.module.sleep.viewModel.AlarmClockViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -25,7 +25,7 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
         sViewsWithIds = new SparseIntArray();
         // Only iv_alarm has an id without a binding expression; slots 1 to 4 are the bound views
         // with tags, 0 is the root.
-        sViewsWithIds.put(R.Id.iv_alarm, 5);
+        sViewsWithIds.put(R.id.iv_alarm, 5);
     }
     // views
     @NonNull
@@ -86,10 +86,10 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AdapterLayoutIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.pellalor.morpheus.module.sleep.AlarmClockFragment) variable);
         }
-        else if (AdapterLayoutIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pellalor.morpheus.module.sleep.viewModel.AlarmClockViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
             // Bit 0x8 marks the page, which drives only the click listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.pellalor.morpheus.AdapterLayoutIds.page);
+        notifyPropertyChanged(com.pellalor.morpheus.BR.page);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
             // Bit 0x10 marks the view model, which drives all three LiveData reads.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.pellalor.morpheus.AdapterLayoutIds.viewModel);
+        notifyPropertyChanged(com.pellalor.morpheus.BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
         return false;
     }
     private boolean onChangeViewModelDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == com.pellalor.morpheus.AdapterLayoutIds.all) {
+        if (fieldId == com.pellalor.morpheus.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
         return false;
     }
     private boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == com.pellalor.morpheus.AdapterLayoutIds.all) {
+        if (fieldId == com.pellalor.morpheus.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
         return false;
     }
     private boolean onChangeViewModelWeek(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWeek, int fieldId) {
-        if (fieldId == com.pellalor.morpheus.AdapterLayoutIds.all) {
+        if (fieldId == com.pellalor.morpheus.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
 
                 // A null page leaves the listener null, which clears the click handlers below.
                 if (page != null) {
-                    // read page::closePage
+                    // read page::onBackClick
                     pageClosePageAndroidViewViewOnClickListener = (((mPageClosePageAndroidViewViewOnClickListener == null) ? (mPageClosePageAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageClosePageAndroidViewViewOnClickListener).setValue(page));
                 }
         }
@@ -279,7 +279,7 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
         public void onClick(View arg0) {
             // value is never null when reached, since setValue returns null instead of this for a
             // null page.
-            this.value.closePage(arg0); 
+            this.value.onBackClick(arg0); 
             // Reports the click to Sensors Analytics after the page has handled it.
             com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }

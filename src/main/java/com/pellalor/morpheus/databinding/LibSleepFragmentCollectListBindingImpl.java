@@ -120,9 +120,8 @@ public class LibSleepFragmentCollectListBindingImpl extends LibSleepFragmentColl
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        // Only a change reported for BR.title marks bit 0x1; other field ids are ignored and
-        // return false.
-        if (fieldId == BR.title) {
+        // A LiveData reports its changes under BR._all, which marks bit 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -25,9 +25,9 @@ public class LibSleepFragmentSleepBindingImpl extends LibSleepFragmentSleepBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slots 5 to 7 hold the
         // images that have ids but no bindings.
-        sViewsWithIds.put(com.pellalor.morpheus.R.ViewIds.iv_sleep1, 5);
-        sViewsWithIds.put(com.pellalor.morpheus.R.ViewIds.iv_sleep2, 6);
-        sViewsWithIds.put(com.pellalor.morpheus.R.ViewIds.iv_sleep3, 7);
+        sViewsWithIds.put(com.pellalor.morpheus.R.id.iv_sleep1, 5);
+        sViewsWithIds.put(com.pellalor.morpheus.R.id.iv_sleep2, 6);
+        sViewsWithIds.put(com.pellalor.morpheus.R.id.iv_sleep3, 7);
     }
     // views
     @NonNull
@@ -87,7 +87,7 @@ public class LibSleepFragmentSleepBindingImpl extends LibSleepFragmentSleepBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.pellalor.morpheus.AdapterLayoutIds.page == variableId) {
+        if (com.pellalor.morpheus.BR.page == variableId) {
             setPage((com.pellalor.morpheus.module.sleep.SleepFragment) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class LibSleepFragmentSleepBindingImpl extends LibSleepFragmentSleepBindi
             // Bit 0x1 is the page flag; OR keeps any other pending bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.pellalor.morpheus.AdapterLayoutIds.page);
+        notifyPropertyChanged(com.pellalor.morpheus.BR.page);
         super.requestRebind();
     }
 

@@ -24,7 +24,7 @@ public class LibSleepFragmentSleepRelaxBindingImpl extends LibSleepFragmentSleep
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 4 holds the time wheel, which has an id but no binding expression.
-        sViewsWithIds.put(com.pellalor.morpheus.R.ViewIds.time, 4);
+        sViewsWithIds.put(com.pellalor.morpheus.R.id.time, 4);
     }
     // views
     @NonNull
@@ -79,10 +79,10 @@ public class LibSleepFragmentSleepRelaxBindingImpl extends LibSleepFragmentSleep
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.pellalor.morpheus.AdapterLayoutIds.page == variableId) {
+        if (com.pellalor.morpheus.BR.page == variableId) {
             setPage((com.pellalor.morpheus.module.sleep.RelaxSleepFragment) variable);
         }
-        else if (com.pellalor.morpheus.AdapterLayoutIds.viewModel == variableId) {
+        else if (com.pellalor.morpheus.BR.viewModel == variableId) {
             setViewModel((com.pellalor.morpheus.module.sleep.viewModel.RelaxViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LibSleepFragmentSleepRelaxBindingImpl extends LibSleepFragmentSleep
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.pellalor.morpheus.AdapterLayoutIds.page);
+        notifyPropertyChanged(com.pellalor.morpheus.BR.page);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class LibSleepFragmentSleepRelaxBindingImpl extends LibSleepFragmentSleep
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.pellalor.morpheus.AdapterLayoutIds.viewModel);
+        notifyPropertyChanged(com.pellalor.morpheus.BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class LibSleepFragmentSleepRelaxBindingImpl extends LibSleepFragmentSleep
         return false;
     }
     private boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == com.pellalor.morpheus.AdapterLayoutIds.time) {
+        if (fieldId == com.pellalor.morpheus.BR._all) {
             synchronized(this) {
                     // Bit 0x1 marks the LiveData value as stale; it is in mask 0xd only, so only
                     // the text is rebound and not the listeners.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellalor.morpheus.AdapterLayoutIds;
+import com.pellalor.morpheus.BR;
 
 /**
  * Binding for the dialog item layout: a rounded container (mboundView0) holding one text view
@@ -73,10 +73,10 @@ public class LibSleepItemDialogBindingImpl extends LibSleepItemDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id so the caller knows this layout has no such variable.
-        if (AdapterLayoutIds.onItemClickListener == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (AdapterLayoutIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pellalor.morpheus.data.bean.DialogBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class LibSleepItemDialogBindingImpl extends LibSleepItemDialogBinding  {
             // contain it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AdapterLayoutIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,9 +114,8 @@ public class LibSleepItemDialogBindingImpl extends LibSleepItemDialogBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectStatus(androidx.databinding.ObservableBoolean ViewModelSelectStatus, int fieldId) {
-        // Only a change to selectStatus marks the colours dirty; other field ids on the same
-        // object do nothing.
-        if (fieldId == AdapterLayoutIds.selectStatus) {
+        // An ObservableBoolean reports its changes under BR._all, which marks the colours dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellalor.morpheus.AdapterLayoutIds;
+import com.pellalor.morpheus.BR;
 
 /**
  * Binding for the home music list item. Dirty bits: 0x1 viewModel, 0x2 full invalidate. With no
@@ -70,7 +70,7 @@ public class LibSleepItemHomeMusicListBindingImpl extends LibSleepItemHomeMusicL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AdapterLayoutIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pellalor.morpheus.data.bean.MusicItemBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class LibSleepItemHomeMusicListBindingImpl extends LibSleepItemHomeMusicL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AdapterLayoutIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public abstract class LibSleepItemMusicListBinding extends ViewDataBinding {
   }
 
   /**
-   * Either setter can also be reached through setVariable using the matching AdapterLayoutIds id.
+   * Either setter can also be reached through setVariable using the matching BR id.
    */
   public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
 

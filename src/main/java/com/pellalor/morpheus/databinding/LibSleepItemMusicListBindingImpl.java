@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellalor.morpheus.AdapterLayoutIds;
+import com.pellalor.morpheus.BR;
 import com.pellalor.morpheus.R;
 
 /**
@@ -71,10 +71,10 @@ public class LibSleepItemMusicListBindingImpl extends LibSleepItemMusicListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AdapterLayoutIds.onItemClickListener == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (AdapterLayoutIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pellalor.morpheus.data.bean.MusicItemBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class LibSleepItemMusicListBindingImpl extends LibSleepItemMusicListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AdapterLayoutIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -26,40 +26,40 @@ object SleepDataProvider {
         // icon1, the same icon as item 101.
         list.add(
             MusicBean(
-                id = 1,
+                type = 1,
                 title = "雷雨惊蛰",
                 subtitle = "催眠解压",
                 cover = R.drawable.lib_sleep_ic_music_bg1,
                 icon = R.drawable.lib_sleep_ic_music_icon1,
-                lrc = R.drawable.lib_sleep_lyjz,
-                list = listOf(
+                otherBgId = R.drawable.lib_sleep_lyjz,
+                musicList = listOf(
                     MusicItemBean(
-                        id = "101",
-                        title = "小雨伴随着雷声",
-                        cover = R.drawable.lib_sleep_ic_music_bg1,
+                        musicId = "101",
+                        name = "小雨伴随着雷声",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg1,
                         icon = R.drawable.lib_sleep_ic_music_icon1,
-                        url = "小雨和雷1.mp3",
+                        playUrl = "小雨和雷1.mp3",
                     ),
                     MusicItemBean(
-                        id = "102",
-                        title = "大雨中的瀑布",
-                        cover = R.drawable.lib_sleep_ic_music_bg1,
+                        musicId = "102",
+                        name = "大雨中的瀑布",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg1,
                         icon = R.drawable.lib_sleep_ic_music_icon2,
-                        url = "大雨+瀑布.mp3",
+                        playUrl = "大雨+瀑布.mp3",
                     ),
                     MusicItemBean(
-                        id = "103",
-                        title = "雨中摇曳的树叶",
-                        cover = R.drawable.lib_sleep_ic_music_bg1,
+                        musicId = "103",
+                        name = "雨中摇曳的树叶",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg1,
                         icon = R.drawable.lib_sleep_ic_music_icon3,
-                        url = "台风和树叶.mp3",
+                        playUrl = "台风和树叶.mp3",
                     ),
                     MusicItemBean(
-                        id = "104",
-                        title = "纯打雷声",
-                        cover = R.drawable.lib_sleep_ic_music_bg1,
+                        musicId = "104",
+                        name = "纯打雷声",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg1,
                         icon = R.drawable.lib_sleep_ic_music_icon4,
-                        url = "打雷.mp3",
+                        playUrl = "打雷.mp3",
                     )
                 )
             )
@@ -70,47 +70,47 @@ object SleepDataProvider {
         // drops the leading zeros.
         list.add(
             MusicBean(
-                id = 2,
+                type = 2,
                 title = "城市韵律",
                 subtitle = "生活气息",
                 cover = R.drawable.lib_sleep_ic_music_bg2,
                 icon = R.drawable.lib_sleep_ic_music_icon21,
-                lrc = R.drawable.lib_sleep_csyl,
-                list = listOf(
+                otherBgId = R.drawable.lib_sleep_csyl,
+                musicList = listOf(
                     MusicItemBean(
-                        id = "201",
-                        title = "清晨鸟叫",
-                        cover = R.drawable.lib_sleep_ic_music_bg2,
+                        musicId = "201",
+                        name = "清晨鸟叫",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg2,
                         icon = R.drawable.lib_sleep_ic_music_icon21,
-                        url = "都市的早上.mp3",
+                        playUrl = "都市的早上.mp3",
                     ),
                     MusicItemBean(
-                        id = "202",
-                        title = "车水马龙的城市",
-                        cover = R.drawable.lib_sleep_ic_music_bg2,
+                        musicId = "202",
+                        name = "车水马龙的城市",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg2,
                         icon = R.drawable.lib_sleep_ic_music_icon22,
-                        url = "都市的早上人山人海和鸟声.mp3",
+                        playUrl = "都市的早上人山人海和鸟声.mp3",
                     ),
                     MusicItemBean(
-                        id = "203",
-                        title = "我的城市下雨了",
-                        cover = R.drawable.lib_sleep_ic_music_bg2,
+                        musicId = "203",
+                        name = "我的城市下雨了",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg2,
                         icon = R.drawable.lib_sleep_ic_music_icon23,
-                        url = "雨和车.mp3",
+                        playUrl = "雨和车.mp3",
                     ),
                     MusicItemBean(
-                        id = "204",
-                        title = "下雨中的都市",
-                        cover = R.drawable.lib_sleep_ic_music_bg2,
+                        musicId = "204",
+                        name = "下雨中的都市",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg2,
                         icon = R.drawable.lib_sleep_ic_music_icon24,
-                        url = "中雨和车通过.mp3",
+                        playUrl = "中雨和车通过.mp3",
                     ),
                     MusicItemBean(
-                        id = "203",
-                        title = "都市后巷",
-                        cover = R.drawable.lib_sleep_ic_music_bg2,
+                        musicId = "205",
+                        name = "都市后巷",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg2,
                         icon = R.drawable.lib_sleep_ic_music_icon25,
-                        url = "城市后巷.mp3",
+                        playUrl = "城市后巷.mp3",
                     ),
                 )
             )
@@ -121,33 +121,33 @@ object SleepDataProvider {
         // track. Use the item id when the two must stay apart.
         list.add(
             MusicBean(
-                id = 3,
+                type = 3,
                 title = "海边沙滩",
                 subtitle = "听海",
                 cover = R.drawable.lib_sleep_ic_music_bg3,
                 icon = R.drawable.lib_sleep_ic_music_icon34,
-                lrc = R.drawable.lib_sleep_hbst,
-                list = listOf(
+                otherBgId = R.drawable.lib_sleep_hbst,
+                musicList = listOf(
                     MusicItemBean(
-                        id = "301",
-                        title = "落日余晖",
-                        cover = R.drawable.lib_sleep_ic_music_bg3,
+                        musicId = "301",
+                        name = "落日余晖",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg3,
                         icon = R.drawable.lib_sleep_ic_music_icon31,
-                        url = "海波带走沙子的声音.mp3",
+                        playUrl = "海波带走沙子的声音.mp3",
                     ),
                     MusicItemBean(
-                        id = "302",
-                        title = "听海哭的声音",
-                        cover = R.drawable.lib_sleep_ic_music_bg3,
+                        musicId = "302",
+                        name = "听海哭的声音",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg3,
                         icon = R.drawable.lib_sleep_ic_music_icon32,
-                        url = "海浪打着港口.mp3",
+                        playUrl = "海浪打着港口.mp3",
                     ),
                     MusicItemBean(
-                        id = "303",
-                        title = "港口的海声",
-                        cover = R.drawable.lib_sleep_ic_music_bg3,
+                        musicId = "303",
+                        name = "港口的海声",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg3,
                         icon = R.drawable.lib_sleep_ic_music_icon33,
-                        url = "海浪打着港口.mp3",
+                        playUrl = "海浪打着港口.mp3",
                     ),
                 )
             )
@@ -160,54 +160,54 @@ object SleepDataProvider {
         // to items in different groups.
         list.add(
             MusicBean(
-                id = 4,
+                type = 4,
                 title = "夜来风雨",
                 subtitle = "",
                 cover = R.drawable.lib_sleep_ic_music_bg4,
                 icon = R.drawable.lib_sleep_ic_music_icon41,
-                lrc = -1,
-                list = listOf(
+                otherBgId = -1,
+                musicList = listOf(
                     MusicItemBean(
-                        id = "401",
-                        title = "滴答滴答",
-                        cover = R.drawable.lib_sleep_ic_music_bg4,
+                        musicId = "401",
+                        name = "滴答滴答",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg4,
                         icon = R.drawable.lib_sleep_ic_music_icon41,
-                        url = "海波带走沙子的声音.mp3",
+                        playUrl = "海波带走沙子的声音.mp3",
                     ),
                     MusicItemBean(
-                        id = "402",
-                        title = "我在窗台看风景",
-                        cover = R.drawable.lib_sleep_ic_music_bg4,
+                        musicId = "402",
+                        name = "我在窗台看风景",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg4,
                         icon = R.drawable.lib_sleep_ic_music_icon42,
-                        url = "从窗看雨1（小雨）.mp3",
+                        playUrl = "从窗看雨1（小雨）.mp3",
                     ),
                     MusicItemBean(
-                        id = "403",
-                        title = "窗外的雨声",
-                        cover = R.drawable.lib_sleep_ic_music_bg4,
+                        musicId = "403",
+                        name = "窗外的雨声",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg4,
                         icon = R.drawable.lib_sleep_ic_music_icon43,
-                        url = "从窗看雨2（中雨）.mp3",
+                        playUrl = "从窗看雨2（中雨）.mp3",
                     ),
                     MusicItemBean(
-                        id = "404",
-                        title = "水滴穿石",
-                        cover = R.drawable.lib_sleep_ic_music_bg4,
+                        musicId = "404",
+                        name = "水滴穿石",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg4,
                         icon = R.drawable.lib_sleep_ic_music_icon44,
-                        url = "滴水声.mp3",
+                        playUrl = "滴水声.mp3",
                     ),
                     MusicItemBean(
-                        id = "405",
-                        title = "雨打在玻璃窗上",
-                        cover = R.drawable.lib_sleep_ic_music_bg4,
+                        musicId = "405",
+                        name = "雨打在玻璃窗上",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg4,
                         icon = R.drawable.lib_sleep_ic_music_icon45,
-                        url = "风吹雨打窗户.mp3",
+                        playUrl = "风吹雨打窗户.mp3",
                     ),
                     MusicItemBean(
-                        id = "406",
-                        title = "惊雷",
-                        cover = R.drawable.lib_sleep_ic_music_bg4,
+                        musicId = "406",
+                        name = "惊雷",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg4,
                         icon = R.drawable.lib_sleep_ic_music_icon46,
-                        url = "打雷.mp3",
+                        playUrl = "打雷.mp3",
                     ),
                 )
             )
@@ -217,54 +217,54 @@ object SleepDataProvider {
         // Like 406 and 104, these are shared sound files under different titles and icons.
         list.add(
             MusicBean(
-                id = 5,
+                type = 5,
                 title = "夏夜追凉",
                 subtitle = "",
                 cover = R.drawable.lib_sleep_ic_music_bg5,
                 icon = R.drawable.lib_sleep_ic_music_icon5,
-                lrc = -1,
-                list = listOf(
+                otherBgId = -1,
+                musicList = listOf(
                     MusicItemBean(
-                        id = "501",
-                        title = "夏季的蝉鸣声",
-                        cover = R.drawable.lib_sleep_ic_music_bg5,
+                        musicId = "501",
+                        name = "夏季的蝉鸣声",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg5,
                         icon = R.drawable.lib_sleep_ic_music_icon51,
-                        url = "夏天知了叫.mp3",
+                        playUrl = "夏天知了叫.mp3",
                     ),
                     MusicItemBean(
-                        id = "502",
-                        title = "夏天的车道",
-                        cover = R.drawable.lib_sleep_ic_music_bg5,
+                        musicId = "502",
+                        name = "夏天的车道",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg5,
                         icon = R.drawable.lib_sleep_ic_music_icon52,
-                        url = "夏天的车道.mp3",
+                        playUrl = "夏天的车道.mp3",
                     ),
                     MusicItemBean(
-                        id = "503",
-                        title = "潺潺流水",
-                        cover = R.drawable.lib_sleep_ic_music_bg5,
+                        musicId = "503",
+                        name = "潺潺流水",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg5,
                         icon = R.drawable.lib_sleep_ic_music_icon53,
-                        url = "山间小河流水声.mp3",
+                        playUrl = "山间小河流水声.mp3",
                     ),
                     MusicItemBean(
-                        id = "504",
-                        title = "夏天的昆虫声",
-                        cover = R.drawable.lib_sleep_ic_music_bg5,
+                        musicId = "504",
+                        name = "夏天的昆虫声",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg5,
                         icon = R.drawable.lib_sleep_ic_music_icon54,
-                        url = "夏天溪水和虫的叫声.mp3",
+                        playUrl = "夏天溪水和虫的叫声.mp3",
                     ),
                     MusicItemBean(
-                        id = "505",
-                        title = "夏夜微凉",
-                        cover = R.drawable.lib_sleep_ic_music_bg5,
+                        musicId = "505",
+                        name = "夏夜微凉",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg5,
                         icon = R.drawable.lib_sleep_ic_music_icon55,
-                        url = "夏天傍晚知了的叫声.mp3",
+                        playUrl = "夏天傍晚知了的叫声.mp3",
                     ),
                     MusicItemBean(
-                        id = "506",
-                        title = "夏夜蛐蛐",
-                        cover = R.drawable.lib_sleep_ic_music_bg5,
+                        musicId = "506",
+                        name = "夏夜蛐蛐",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg5,
                         icon = R.drawable.lib_sleep_ic_music_icon56,
-                        url = "蟋蟀声.mp3",
+                        playUrl = "蟋蟀声.mp3",
                     )
                 )
             )
@@ -274,40 +274,40 @@ object SleepDataProvider {
         // 4, 5 and 7, where the group icon equals the first item's icon.
         list.add(
             MusicBean(
-                id = 6,
+                type = 6,
                 title = "山间溯溪",
                 subtitle = "",
                 cover = R.drawable.lib_sleep_ic_music_bg6,
                 icon = R.drawable.lib_sleep_ic_music_icon61,
-                lrc = -1,
-                list = listOf(
+                otherBgId = -1,
+                musicList = listOf(
                     MusicItemBean(
-                        id = "601",
-                        title = "河水拍打着石头",
-                        cover = R.drawable.lib_sleep_ic_music_bg6,
+                        musicId = "601",
+                        name = "河水拍打着石头",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg6,
                         icon = R.drawable.lib_sleep_ic_music_icon61,
-                        url = "河川拍打石头.mp3",
+                        playUrl = "河川拍打石头.mp3",
                     ),
                     MusicItemBean(
-                        id = "602",
-                        title = "河边嬉戏声",
-                        cover = R.drawable.lib_sleep_ic_music_bg6,
+                        musicId = "602",
+                        name = "河边嬉戏声",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg6,
                         icon = R.drawable.lib_sleep_ic_music_icon62,
-                        url = "孩子在水边玩.mp3",
+                        playUrl = "孩子在水边玩.mp3",
                     ),
                     MusicItemBean(
-                        id = "603",
-                        title = "小河流水",
-                        cover = R.drawable.lib_sleep_ic_music_bg6,
+                        musicId = "603",
+                        name = "小河流水",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg6,
                         icon = R.drawable.lib_sleep_ic_music_icon63,
-                        url = "山间小河流水声.mp3",
+                        playUrl = "山间小河流水声.mp3",
                     ),
                     MusicItemBean(
-                        id = "604",
-                        title = "山间的蟋蟀声",
-                        cover = R.drawable.lib_sleep_ic_music_bg6,
+                        musicId = "604",
+                        name = "山间的蟋蟀声",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg6,
                         icon = R.drawable.lib_sleep_ic_music_icon64,
-                        url = "蟋蟀声.mp3",
+                        playUrl = "蟋蟀声.mp3",
                     )
                 )
             )
@@ -317,40 +317,40 @@ object SleepDataProvider {
         // the subtitle or lyrics image has to allow for both.
         list.add(
             MusicBean(
-                id = 7,
+                type = 7,
                 title = "落叶秋鸣",
                 subtitle = "",
                 cover = R.drawable.lib_sleep_ic_music_bg7,
                 icon = R.drawable.lib_sleep_ic_music_icon71,
-                lrc = -1,
-                list = listOf(
+                otherBgId = -1,
+                musicList = listOf(
                     MusicItemBean(
-                        id = "701",
-                        title = "秋夜的鸣叫",
-                        cover = R.drawable.lib_sleep_ic_music_bg7,
+                        musicId = "701",
+                        name = "秋夜的鸣叫",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg7,
                         icon = R.drawable.lib_sleep_ic_music_icon71,
-                        url = "秋天夜晚虫子叫声.mp3",
+                        playUrl = "秋天夜晚虫子叫声.mp3",
                     ),
                     MusicItemBean(
-                        id = "702",
-                        title = "微凉的街道",
-                        cover = R.drawable.lib_sleep_ic_music_bg7,
+                        musicId = "702",
+                        name = "微凉的街道",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg7,
                         icon = R.drawable.lib_sleep_ic_music_icon72,
-                        url = "秋天夜晚的车道.mp3",
+                        playUrl = "秋天夜晚的车道.mp3",
                     ),
                     MusicItemBean(
-                        id = "703",
-                        title = "夜晚的蛐蛐声",
-                        cover = R.drawable.lib_sleep_ic_music_bg7,
+                        musicId = "703",
+                        name = "夜晚的蛐蛐声",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg7,
                         icon = R.drawable.lib_sleep_ic_music_icon73,
-                        url = "秋天夜晚蛐蛐声.mp3",
+                        playUrl = "秋天夜晚蛐蛐声.mp3",
                     ),
                     MusicItemBean(
-                        id = "704",
-                        title = "秋天的小溪",
-                        cover = R.drawable.lib_sleep_ic_music_bg7,
+                        musicId = "704",
+                        name = "秋天的小溪",
+                        bgResId = R.drawable.lib_sleep_ic_music_bg7,
                         icon = R.drawable.lib_sleep_ic_music_icon74,
-                        url = "秋夜河边.mp3",
+                        playUrl = "秋夜河边.mp3",
                     )
                 )
             )
@@ -363,92 +363,92 @@ object SleepDataProvider {
         // with no images at all. Only the first two items have status 1; the rest have 0.
         list.add(
             MusicBean(
-                id = 0,
+                type = 0,
                 title = "睡眠冥想",
                 subtitle = "",
                 cover = -1,
                 icon = -1,
-                lrc = -1,
-                list = listOf(
+                otherBgId = -1,
+                musicList = listOf(
                     MusicItemBean(
-                        id = "001",
-                        title = "森林鸟鸣",
-                        cover = R.drawable.lib_sleep_home_bg1,
+                        musicId = "001",
+                        name = "森林鸟鸣",
+                        bgResId = R.drawable.lib_sleep_home_bg1,
                         icon = R.drawable.lib_sleep_ic_home_music1,
-                        url = "1、森林鸟鸣.wav",
-                        duration = 1265,
-                        status = 1,
-                        content = "晨曦初破，阳光斑驳地穿透密集的树冠，洒落在蜿蜒的林间小径上。此时，森林深处传来了阵阵悠扬的鸟鸣声，它们或高亢激昂，或低回婉转，交织成一首自然界的交响乐。"
+                        playUrl = "1、森林鸟鸣.wav",
+                        personNum = 1265,
+                        free = 1,
+                        desc = "晨曦初破，阳光斑驳地穿透密集的树冠，洒落在蜿蜒的林间小径上。此时，森林深处传来了阵阵悠扬的鸟鸣声，它们或高亢激昂，或低回婉转，交织成一首自然界的交响乐。"
                     ),
                     MusicItemBean(
-                        id = "002",
-                        title = "细雨轻抚",
-                        cover = R.drawable.lib_sleep_home_bg2,
+                        musicId = "002",
+                        name = "细雨轻抚",
+                        bgResId = R.drawable.lib_sleep_home_bg2,
                         icon = R.drawable.lib_sleep_ic_home_music2,
-                        url = "2、细雨轻抚.mp3",
-                        duration = 518,
-                        status = 1,
-                        content = "晨曦初破，阳光斑驳地穿透密集的树冠，洒落在蜿蜒的林间小径上。此时，森林深处传来了阵阵悠扬的鸟鸣声，它们或高亢激昂，或低回婉转，交织成一首自然界的交响乐。"
+                        playUrl = "2、细雨轻抚.mp3",
+                        personNum = 518,
+                        free = 1,
+                        desc = "晨曦初破，阳光斑驳地穿透密集的树冠，洒落在蜿蜒的林间小径上。此时，森林深处传来了阵阵悠扬的鸟鸣声，它们或高亢激昂，或低回婉转，交织成一首自然界的交响乐。"
                     ),
                     MusicItemBean(
-                        id = "003",
-                        title = "海鸥之旅",
-                        cover = R.drawable.lib_sleep_home_bg3,
+                        musicId = "003",
+                        name = "海鸥之旅",
+                        bgResId = R.drawable.lib_sleep_home_bg3,
                         icon = R.drawable.lib_sleep_ic_home_music3,
-                        url = "5、海鸥之旅.wav",
-                        duration = 2965,
-                        status = 0,
-                        content = "海鸥翱翔于无垠的蔚蓝之上，羽翼轻展，划破海天一色的宁静。它们或低飞掠过波光粼粼的海面，或高鸣于空中，与远处翻滚的海浪遥相呼应，共同编织出一幅生动而富有诗意的海边画卷。"
+                        playUrl = "5、海鸥之旅.wav",
+                        personNum = 2965,
+                        free = 0,
+                        desc = "海鸥翱翔于无垠的蔚蓝之上，羽翼轻展，划破海天一色的宁静。它们或低飞掠过波光粼粼的海面，或高鸣于空中，与远处翻滚的海浪遥相呼应，共同编织出一幅生动而富有诗意的海边画卷。"
                     ),
                     MusicItemBean(
-                        id = "004",
-                        title = "小溪虫鸣",
-                        cover = R.drawable.lib_sleep_home_bg4,
+                        musicId = "004",
+                        name = "小溪虫鸣",
+                        bgResId = R.drawable.lib_sleep_home_bg4,
                         icon = R.drawable.lib_sleep_ic_home_music4,
-                        url = "4、小溪虫鸣.mp3",
-                        duration = 6950,
-                        status = 0,
-                        content = "夏日炎炎，阳光透过树叶的缝隙，洒在潺潺流动的溪水上，闪烁着点点银光。溪水清澈见底，欢快地唱着夏日的歌谣，那清凉的流水声，如同自然界的空调，为这炎热的季节带来一丝丝惬意与凉爽。"
+                        playUrl = "4、小溪虫鸣.mp3",
+                        personNum = 6950,
+                        free = 0,
+                        desc = "夏日炎炎，阳光透过树叶的缝隙，洒在潺潺流动的溪水上，闪烁着点点银光。溪水清澈见底，欢快地唱着夏日的歌谣，那清凉的流水声，如同自然界的空调，为这炎热的季节带来一丝丝惬意与凉爽。"
                     ),
                     MusicItemBean(
-                        id = "005",
-                        title = "风铃摇曳",
-                        cover = R.drawable.lib_sleep_home_bg5,
+                        musicId = "005",
+                        name = "风铃摇曳",
+                        bgResId = R.drawable.lib_sleep_home_bg5,
                         icon = R.drawable.lib_sleep_ic_home_music5,
-                        url = "3、风铃摇曳.mp3",
-                        duration = 869,
-                        status = 0,
-                        content = "轻风拂过，门檐下的风铃轻轻摇曳，发出清脆悦耳的声响，宛如山间清泉潺潺，又似林间鸟鸣婉转。每一阵风过，都带来不同的旋律，风铃的每一次轻响，都像是在诉说着古老而悠远的故事，为这扇门、这个角落，乃至整个空间披上了一层神秘而温馨的氛围感。"
+                        playUrl = "3、风铃摇曳.mp3",
+                        personNum = 869,
+                        free = 0,
+                        desc = "轻风拂过，门檐下的风铃轻轻摇曳，发出清脆悦耳的声响，宛如山间清泉潺潺，又似林间鸟鸣婉转。每一阵风过，都带来不同的旋律，风铃的每一次轻响，都像是在诉说着古老而悠远的故事，为这扇门、这个角落，乃至整个空间披上了一层神秘而温馨的氛围感。"
                     ),
                     MusicItemBean(
-                        id = "006",
-                        title = "时钟滴答",
-                        cover = R.drawable.lib_sleep_home_bg6,
+                        musicId = "006",
+                        name = "时钟滴答",
+                        bgResId = R.drawable.lib_sleep_home_bg6,
                         icon = R.drawable.lib_sleep_ic_home_music6,
-                        url = "6、时钟滴答.wav",
-                        duration = 520,
-                        status = 0,
-                        content = "夜深人静，万籁俱寂之时，客厅的时钟以它独有的节奏轻轻摆动，发出沉稳而悠长的“嘀嗒”声。这声音，在静谧的空气中缓缓弥漫，如同时间的脚步，不紧不慢，却又坚定有力。每一声“嘀嗒”，都像是岁月在低语，讲述着过往与未来的故事，为这寂静的夜晚增添了几分深邃与哲思的氛围感。"
+                        playUrl = "6、时钟滴答.wav",
+                        personNum = 520,
+                        free = 0,
+                        desc = "夜深人静，万籁俱寂之时，客厅的时钟以它独有的节奏轻轻摆动，发出沉稳而悠长的“嘀嗒”声。这声音，在静谧的空气中缓缓弥漫，如同时间的脚步，不紧不慢，却又坚定有力。每一声“嘀嗒”，都像是岁月在低语，讲述着过往与未来的故事，为这寂静的夜晚增添了几分深邃与哲思的氛围感。"
                     ),
                     MusicItemBean(
-                        id = "007",
-                        title = "木鱼空灵",
-                        cover = R.drawable.lib_sleep_home_bg7,
+                        musicId = "007",
+                        name = "木鱼空灵",
+                        bgResId = R.drawable.lib_sleep_home_bg7,
                         icon = R.drawable.lib_sleep_ic_home_music7,
-                        url = "7、木鱼空灵.mp3",
-                        duration = 1059,
-                        status = 0,
-                        content = "在幽静的禅房或古刹之中，一阵阵沉稳而悠远的敲木鱼声缓缓响起，它不急不缓，却带着一种穿透心灵的力量。这声音，仿佛是从远古传来的呼唤，又似是内心深处对宁静与平和的渴望。"
+                        playUrl = "7、木鱼空灵.mp3",
+                        personNum = 1059,
+                        free = 0,
+                        desc = "在幽静的禅房或古刹之中，一阵阵沉稳而悠远的敲木鱼声缓缓响起，它不急不缓，却带着一种穿透心灵的力量。这声音，仿佛是从远古传来的呼唤，又似是内心深处对宁静与平和的渴望。"
                     ),
                     MusicItemBean(
-                        id = "008",
-                        title = "小星星",
-                        cover = R.drawable.lib_sleep_home_bg8,
+                        musicId = "008",
+                        name = "小星星",
+                        bgResId = R.drawable.lib_sleep_home_bg8,
                         icon = R.drawable.lib_sleep_ic_home_music8,
-                        url = "8、小星星.mp3",
-                        duration = 2988,
-                        status = 0,
-                        content = "当莫扎特的旋律轻轻流淌，如同夜空中最温柔的星光，《小星星变奏曲》在静谧的空气中缓缓铺展。每一个音符都像是夜空中闪烁的星辰，既独立成篇，又彼此交织，编织成一幅梦幻般的音乐星图。"
+                        playUrl = "8、小星星.mp3",
+                        personNum = 2988,
+                        free = 0,
+                        desc = "当莫扎特的旋律轻轻流淌，如同夜空中最温柔的星光，《小星星变奏曲》在静谧的空气中缓缓铺展。每一个音符都像是夜空中闪烁的星辰，既独立成篇，又彼此交织，编织成一幅梦幻般的音乐星图。"
                     ),
                 )
             )
@@ -469,38 +469,38 @@ object SleepDataProvider {
         // text in display order.
         return listOf(
             TimeInfo(
-                uuid = UUID.randomUUID().toString(),
-                title = "洗漱护肤",
+                uuId = UUID.randomUUID().toString(),
+                name = "洗漱护肤",
                 time = "",
             ),
             TimeInfo(
-                uuid = UUID.randomUUID().toString(),
-                title = "按摩头发",
+                uuId = UUID.randomUUID().toString(),
+                name = "按摩头发",
                 time = "",
             ),
             TimeInfo(
-                uuid = UUID.randomUUID().toString(),
-                title = "泡热水澡",
+                uuId = UUID.randomUUID().toString(),
+                name = "泡热水澡",
                 time = "",
             ),
             TimeInfo(
-                uuid = UUID.randomUUID().toString(),
-                title = "听轻音乐",
+                uuId = UUID.randomUUID().toString(),
+                name = "听轻音乐",
                 time = "",
             ),
             TimeInfo(
-                uuid = UUID.randomUUID().toString(),
-                title = "助眠拉伸",
+                uuId = UUID.randomUUID().toString(),
+                name = "助眠拉伸",
                 time = "",
             ),
             TimeInfo(
-                uuid = UUID.randomUUID().toString(),
-                title = "轻度阅读",
+                uuId = UUID.randomUUID().toString(),
+                name = "轻度阅读",
                 time = "",
             ),
             TimeInfo(
-                uuid = UUID.randomUUID().toString(),
-                title = "冥想呼吸",
+                uuId = UUID.randomUUID().toString(),
+                name = "冥想呼吸",
                 time = "",
             )
         )

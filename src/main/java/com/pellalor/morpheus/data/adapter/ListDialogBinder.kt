@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.pellalor.morpheus.AdapterLayoutIds
+import com.pellalor.morpheus.BR
 import com.pellalor.morpheus.data.bean.DialogBean
 import com.pellalor.morpheus.databinding.LibSleepDialogListLayoutBinding
 
@@ -29,7 +29,7 @@ class ListDialogBinder(
         // very beans read on confirm.
         dialogListLayoutBinding.recyclerView.adapter = DialogListAdapter(
             ListHelper.a(),
-            AdapterLayoutIds.ITEM_DIALOG_VARIABLE,
+            BR.viewModel,
             DialogItemSelector(list)
         )
         (dialogListLayoutBinding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)

@@ -1,5 +1,6 @@
 package com.pellalor.morpheus.module.music
 
+import config.ApiConfig
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -11,7 +12,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityUtils
-import com.pellalor.morpheus.AdapterLayoutIds
+import com.pellalor.morpheus.BR
 import com.pellalor.morpheus.R
 import com.pellalor.morpheus.data.bean.MusicBean
 import com.pellalor.morpheus.data.bean.MusicItemBean
@@ -67,8 +68,8 @@ class MusicListFragment :
     override val adapter: CommonAdapter<MusicItemBean> by lazy {
         val itemCallback = createItemCallback()
         object : CommonAdapter<MusicItemBean>(itemCallback,
-            AdapterLayoutIds.itemVariableId,
-            AdapterLayoutIds.listenerVariableId,
+            BR.viewModel,
+            BR.onItemClickListener,
             listener = this) {
             override fun getItemLayoutId(viewType: Int) = R.layout.lib_sleep_item_music_list
 
@@ -124,7 +125,7 @@ class MusicListFragment :
             loadingDialog.show()
         }
         viewModel.download(
-            "http://cdn.media-host.example/product-matrix/sleep-audio/${url}",
+            ApiConfig.url("product-matrix/sleep-audio/${url}"),
             object : DownLoadBuild(requireContext()) {}
         )
     }

@@ -1,5 +1,6 @@
 package com.pellalor.morpheus.module.music
 
+import config.ApiConfig
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -106,7 +107,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         player.setPlayerEventListener(this)
         // playUrl is only the file part; the same host prefix is used for downloading, so both
         // always point at the same file.
-        player.dataSource = DataSource("http://cdn.audio-host.example/product-matrix/sleep-audio/${playUrl}")
+        player.dataSource = DataSource(ApiConfig.url("product-matrix/sleep-audio/${playUrl}"))
         player.start()
     }
 
@@ -151,7 +152,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         }
 
         // Start download with constructed URL
-        val baseUrl = "http://cdn.audio-host.example/product-matrix/sleep-audio/"
+        val baseUrl = ApiConfig.url("product-matrix/sleep-audio/")
         val targetUrl = baseUrl + viewModel.musicInfo.value!!.playUrl
 
         viewModel.startDownload(targetUrl, MusicDownloadBuilder(requireContext()))

@@ -1,5 +1,6 @@
 package com.pellalor.morpheus.module.sleep
 
+import config.ApiConfig
 import android.os.Bundle
 import android.view.View
 
@@ -9,7 +10,7 @@ import com.pellalor.morpheus.databinding.LibSleepFragmentAlarmClockBinding
 import com.pellalor.morpheus.module.base.MYBaseFragment
 import com.pellalor.morpheus.module.sleep.viewModel.AlarmClockViewModel
 
-import player.AudioPlayer
+import audio.AudioPlayer
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -42,7 +43,7 @@ class AlarmClockFragment : MYBaseFragment<LibSleepFragmentAlarmClockBinding, Ala
         // Looping keeps the alarm sounding until the page is left.
         audioPlayer!!.isLooping = true
         audioPlayer!!.setVolume(0.5f, 0.5f)
-        val source = DataSource("http://cdn.media.example/product-matrix/sleep-audio/闹钟闹铃.wav")
+        val source = DataSource(ApiConfig.url("product-matrix/sleep-audio/闹钟闹铃.wav"))
         audioPlayer!!.dataSource = source
         // Playback starts as soon as the view is built; no user action is needed.
         audioPlayer!!.start()

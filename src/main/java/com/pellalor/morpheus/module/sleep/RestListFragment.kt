@@ -13,7 +13,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityUtils
-import com.pellalor.morpheus.AdapterLayoutIds
+import com.pellalor.morpheus.BR
 import com.pellalor.morpheus.R
 import com.pellalor.morpheus.dao.TimeInfo
 import com.pellalor.morpheus.databinding.LibSleepFragmentRestListBinding
@@ -23,6 +23,7 @@ import com.pellalor.morpheus.util.DialogHelper
 import com.pellalor.morpheus.util.TimeUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
+import java.util.UUID
 
 /**
  * Lets the user pick a preset rest entry or add one, and set an alarm a number of minutes ahead.
@@ -52,7 +53,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
     override val viewModel: RestViewModel by viewModel()
 
     override val mAdapter: CommonAdapter<TimeInfo> by lazy {
-        object : CommonAdapter<TimeInfo>(getItemCallback(), AdapterLayoutIds.itemVariableId, AdapterLayoutIds.pageVariableId, page = this) {
+        object : CommonAdapter<TimeInfo>(getItemCallback(), BR.viewModel, BR.onItemClickListener, page = this) {
 
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.lib_sleep_item_rest_list
@@ -69,14 +70,14 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onItemClick(itemView: View, view: View, item: TimeInfo, position: Int) {
-        // An entry with an empty uuIdText is not selectable; tapping it opens the input dialog to
+        // An entry with an empty uuId is not selectable; tapping it opens the input dialog to
         // add a new named entry instead.
-        if (!TextUtils.isEmpty(item.uuIdText)) {
+        if (!TextUtils.isEmpty(item.uuId)) {
             val currentList = mAdapter.currentList
             // Exactly one entry ends up with isSelect = 1, every other entry with the same
-            // uuIdText too; the flags are changed in place, so the whole list is redrawn.
+            // uuId too; the flags are changed in place, so the whole list is redrawn.
             for (info in currentList) {
-                if (info.uuIdText == item.uuIdText) {
+                if (info.uuId == item.uuId) {
                     info.isSelect = 1
                 } else {
                     info.isSelect = 0
@@ -88,7 +89,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
                 if (!TextUtils.isEmpty(it)) {
                     // The list is only reloaded after the save callback fires, so the new entry
                     // appears once it is stored.
-                    viewModel.saveTimeInfo(TimeInfo(name = it)) {
+                    viewModel.saveTimeInfo(TimeInfo(uuId = UUID.randomUUID().toString(), name = it)) {
                         ToastUtils.show(this@RestListFragment, "添加成功")
                         viewModel.loadData()
                     }
@@ -144,15 +145,15 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
         if(intOrNull!=null){
             // 1440 minutes: at most one day ahead
             if(intOrNull>0&&intOrNull<=1440){
-                // The same minutes are formatted twice, once for the alarm and once for the record
-                // screen; e.g. 90 means 90 minutes from each call's own current time.
+                // Formatted once, so the record screen (and its delete) gets the stored time.
+                val time = TimeUtils.minutesToTime(intOrNull)
                 viewModel.insertAlarm(
-                        TimeUtils.formatTimeAfterMinutes(intOrNull)
+                        time
                 ) {
                     ToastUtils.show(this@RestListFragment, "设置成功")
                     SleepRecordFragment.start(
                             this@RestListFragment,
-                            TimeUtils.formatTimeAfterMinutes(intOrNull)
+                            time
                     )
                 }
 

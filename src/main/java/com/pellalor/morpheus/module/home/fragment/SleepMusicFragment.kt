@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.pellalor.morpheus.AdapterLayoutIds
+import com.pellalor.morpheus.BR
 import com.pellalor.morpheus.R
 import com.pellalor.morpheus.data.bean.MusicBean
 import com.pellalor.morpheus.data.bean.MusicItemBean
@@ -39,8 +39,8 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
     private val adapter2 by lazy {
         object : CommonAdapter<MusicItemBean>(
             itemWithDataCallback,
-            AdapterLayoutIds.itemVariableId,
-            AdapterLayoutIds.listenerVariableId,
+            BR.viewModel,
+            BR.onItemClickListener,
             lifecycleOwner = this
         ) {
             override fun getItemLayoutId(viewType: Int): Int {
@@ -72,7 +72,7 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
 
     //首页banner点击事件
     override fun onBannerItemClick(position: Int, musicBean: MusicBean) {
-        MusicListFragment.launcher.start(this@SleepMusicFragment, musicBean)
+        MusicListFragment.start(this@SleepMusicFragment, musicBean)
     }
 
     //创建ViewModel
@@ -97,19 +97,19 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
             R.id.tv_music1 -> {
                 // These four tabs open fixed entries 3 to 6 of the provider's musicList, so that
                 // list needs at least seven entries or the tap throws.
-                MusicListFragment.launcher.start(this@SleepMusicFragment, SleepDataProvider.instance.musicList[3])
+                MusicListFragment.start(this@SleepMusicFragment, SleepDataProvider.getMusicList()[3])
             }
 
             R.id.tv_music2 -> {
-                MusicListFragment.launcher.start(this@SleepMusicFragment, SleepDataProvider.instance.musicList[4])
+                MusicListFragment.start(this@SleepMusicFragment, SleepDataProvider.getMusicList()[4])
             }
 
             R.id.tv_music3 -> {
-                MusicListFragment.launcher.start(this@SleepMusicFragment, SleepDataProvider.instance.musicList[5])
+                MusicListFragment.start(this@SleepMusicFragment, SleepDataProvider.getMusicList()[5])
             }
 
             R.id.tv_music4 -> {
-                MusicListFragment.launcher.start(this@SleepMusicFragment, SleepDataProvider.instance.musicList[6])
+                MusicListFragment.start(this@SleepMusicFragment, SleepDataProvider.getMusicList()[6])
             }
         }
     }
@@ -122,7 +122,7 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
      * @param position 点击的列表项位置。
      */
     override fun onItemClick(itemView: View, view: View, item: MusicItemBean, position: Int) {
-        MusicInfoFragment.launcher.start(this@SleepMusicFragment, item)
+        MusicInfoFragment.start(this@SleepMusicFragment, item)
     }
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
         getBinding().lifecycleOwner = this //设置生命周期
 
         //banner
-        val featuredMusic = createViewModel().getFeaturedMusic()
+        val featuredMusic = createViewModel().featuredMusic
         val adapter = HomeBannerAdapter(featuredMusic, requireContext(), this)
         getBinding().banner.run {
             // The lifecycle observer lets the banner stop and start its auto loop with the

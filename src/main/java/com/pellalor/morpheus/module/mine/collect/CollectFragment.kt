@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityUtils
-import com.pellalor.morpheus.AdapterLayoutIds
+import com.pellalor.morpheus.BR
 import com.pellalor.morpheus.R
 import com.pellalor.morpheus.data.bean.MusicItemBean
 import com.pellalor.morpheus.databinding.LibSleepFragmentCollectListBinding
@@ -53,8 +53,8 @@ class CollectFragment :
     private val mAdapter by lazy {
         object : CommonAdapter<MusicItemBean>(
             this@CollectFragment.itemCallback(),
-            AdapterLayoutIds.ITEM_VARIABLE_ID,
-            AdapterLayoutIds.VM_CLICK_ITEM_POSITION,
+            BR.viewModel,
+            BR.onItemClickListener,
             lifecycleOwner = this@CollectFragment
         ) {
             override fun getItemLayoutId(viewType: Int): Int {

@@ -25,7 +25,7 @@ class CollectViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(a
                 val downList = downStr.split(",").toMutableList()
                 val list = SleepDataProvider.getMusicList();
                 for (sleepBean in list)
-                    for (bean in sleepBean.getMusicList())
+                    for (bean in sleepBean.musicList)
                         for (strDown in downList)
                             // Results follow provider order, not the stored order; a repeated
                             // stored ID adds the track twice.
@@ -40,7 +40,7 @@ class CollectViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(a
                 val collectList = collectStr.split(",").toMutableList()
                 val list1 = SleepDataProvider.getMusicList();
                 for (sleepBean in list1)
-                    for (bean in sleepBean.getMusicList())
+                    for (bean in sleepBean.musicList)
                         for (strCollect in collectList)
                             if (bean.musicId == strCollect) {
                                 newList.add(bean)

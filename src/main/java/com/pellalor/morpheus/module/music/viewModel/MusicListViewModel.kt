@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 
 import com.pellalor.morpheus.data.bean.MusicBean
+import com.pellalor.morpheus.data.bean.MusicItemBean
 import com.pellalor.morpheus.module.base.MYBaseListViewModel
 import com.pellalor.morpheus.util.SleepDataProvider
 
@@ -15,7 +16,7 @@ class MusicListViewModel(app: Application, bundle: Bundle) :MYBaseListViewModel(
     override suspend fun loadMusicList(): Any {
         // When the provider returns no categories, this empty list is returned and music is never
         // read.
-        val list = arrayListOf<MusicBean>()
+        val list = arrayListOf<MusicItemBean>()
 
         SleepDataProvider.getMusicList().forEach{
             // Throws if the bundle had no "music" entry and at least one category exists.

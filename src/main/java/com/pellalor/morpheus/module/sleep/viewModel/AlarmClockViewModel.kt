@@ -7,7 +7,7 @@ import com.pellalor.morpheus.module.base.MYBaseViewModel
 import com.pellalor.morpheus.util.TimeUtils
 
 class AlarmClockViewModel(app: Application) : MYBaseViewModel(app) {
-    private val alarmDao = MyDatabase.getDatabase(app).timeInfoDao()
+    private val alarmDao = MyDatabase.getInstance(app).alarmDao()
     /**
      * Each option calls currentDateInfo separately and takes index 0, 1 or 2, so that result needs
      * at least three entries.

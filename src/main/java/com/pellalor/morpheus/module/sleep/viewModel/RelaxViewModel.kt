@@ -7,7 +7,7 @@ import com.pellalor.morpheus.dao.MyDatabase
 import com.pellalor.morpheus.module.base.MYBaseViewModel
 
 class RelaxViewModel(app: Application) : MYBaseViewModel(app) {
-    val alarmDao = MyDatabase.getDatabase(app).timeInfoDao()
+    val alarmDao = MyDatabase.getInstance(app).alarmDao()
     /**
      * The default duration is held as the string "10".
      */

@@ -8,11 +8,8 @@ import com.pellalor.morpheus.dao.TimeInfo
 import com.pellalor.morpheus.module.base.MYBaseListViewModel
 
 class RestViewModel(app: Application) : MYBaseListViewModel(app) {
-    /**
-     * These names follow the DAO accessors they are bound to here, not the accessor names.
-     */
-    private val timeInfoDao = MyDatabase.getDatabase(app).alarmDao()
-    private val alarmDao = MyDatabase.getDatabase(app).timeInfoDao()
+    private val timeInfoDao = MyDatabase.getInstance(app).timeInfoDao()
+    private val alarmDao = MyDatabase.getInstance(app).alarmDao()
     val defaultTime = MutableLiveData("0")
 
     /**

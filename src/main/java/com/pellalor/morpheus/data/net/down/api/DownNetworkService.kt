@@ -1,8 +1,8 @@
 package com.pellalor.morpheus.data.net.down.api
 
-import dg.f_2
-import dg.w_2
-import dg.y_2
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 import okhttp3.ResponseBody
 
@@ -13,8 +13,8 @@ interface DownNetworkService {
     /**
      * The url is passed whole per call rather than built from a fixed path.
      */
-    @f_2
-    @w_2
-    suspend fun downloadFile(@y_2 url: String): Response<ResponseBody>
+    @GET
+    @Streaming
+    suspend fun downloadFile(@Url url: String): Response<ResponseBody>
 
 }

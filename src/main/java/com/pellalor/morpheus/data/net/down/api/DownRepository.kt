@@ -21,7 +21,7 @@ class DownRepository private constructor() {
 
         // Synchronized so two threads calling get() at once cannot each create an instance.
         @Synchronized
-        operator fun get(): DownRepository {
+        fun get(): DownRepository {
             return repository
         }
     }

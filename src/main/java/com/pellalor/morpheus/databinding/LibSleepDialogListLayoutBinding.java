@@ -1,0 +1,69 @@
+package com.pellalor.morpheus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellalor.morpheus.R;
+
+/**
+ * Binding for the list dialog: title, choice list, close and confirm buttons.
+ */
+public abstract class LibSleepDialogListLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView dialogClose;
+
+  @NonNull
+  public final android.widget.TextView dialogNotarize;
+
+  public LibSleepDialogListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView dialogClose, android.widget.TextView dialogNotarize) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.recyclerView = recyclerView;
+    this.dialogClose = dialogClose;
+    this.dialogNotarize = dialogNotarize;
+  }
+
+  @NonNull
+  public static LibSleepDialogListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LibSleepDialogListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LibSleepDialogListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LibSleepDialogListLayoutBinding>inflateInternal(inflater, R.layout.lib_sleep_dialog_list_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LibSleepDialogListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LibSleepDialogListLayoutBinding>inflateInternal(inflater, R.layout.lib_sleep_dialog_list_layout, null, false, component);
+  }
+
+  public static LibSleepDialogListLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LibSleepDialogListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LibSleepDialogListLayoutBinding)bind(component, view, R.layout.lib_sleep_dialog_list_layout);
+  }
+}

@@ -1,0 +1,133 @@
+// Stand-in for the player library's audio player (PlayerBase's AVPlayer). There is no audio device
+// here: it opens the data source over HTTP and reads it through, keeps the play/pause/loop state and
+// reports the library's player events to the listener, on the main thread. It makes no sound.
+package audio
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import com.kk.taurus.playerbase.entity.DataSource
+import listener.PlayerEventListener
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.concurrent.thread
+
+class AudioPlayer {
+    companion object {
+        const val STATE_ERROR = -1
+        const val STATE_IDLE = 0
+        const val STATE_PREPARED = 2
+        const val STATE_STARTED = 3
+        const val STATE_PAUSED = 4
+        const val STATE_STOPPED = 5
+        const val STATE_END = 6
+    }
+
+    private val main = Handler(Looper.getMainLooper())
+    private var listener: PlayerEventListener? = null
+    private var startWhenPrepared = false
+
+    var isLooping = false
+    var volume = 1f
+        private set
+    var state = STATE_IDLE
+        private set
+    var currentPosition = 0
+        private set
+
+    /** Bytes read from the data source, -1 before it is opened. */
+    var loadedBytes = -1L
+        private set
+
+    var dataSource: DataSource? = null
+        set(value) {
+            field = value
+            state = STATE_IDLE
+            loadedBytes = -1
+            event(PlayerEventListener.PLAYER_EVENT_ON_DATA_SOURCE_SET)
+        }
+
+    val isPlaying get() = state == STATE_STARTED
+
+    fun setVolume(left: Float, right: Float) {
+        volume = maxOf(left, right)
+    }
+
+    fun setPlayerEventListener(listener: PlayerEventListener?) {
+        this.listener = listener
+    }
+
+    fun start() = start(0)
+
+    fun start(msc: Int) {
+        when (state) {
+            STATE_PREPARED, STATE_PAUSED, STATE_STOPPED -> {
+                val resumed = state == STATE_PAUSED
+                currentPosition = msc
+                state = STATE_STARTED
+                event(if (resumed) PlayerEventListener.PLAYER_EVENT_ON_RESUME else PlayerEventListener.PLAYER_EVENT_ON_START)
+            }
+            STATE_IDLE, STATE_ERROR -> {
+                startWhenPrepared = true
+                currentPosition = msc
+                open(dataSource?.data)
+            }
+        }
+    }
+
+    fun pause() {
+        if (state == STATE_STARTED) {
+            state = STATE_PAUSED
+            event(PlayerEventListener.PLAYER_EVENT_ON_PAUSE)
+        } else {
+            startWhenPrepared = false
+        }
+    }
+
+    fun stop() {
+        startWhenPrepared = false
+        if (state != STATE_END) {
+            state = STATE_STOPPED
+            event(PlayerEventListener.PLAYER_EVENT_ON_STOP)
+        }
+    }
+
+    fun destroy() {
+        state = STATE_END
+        event(PlayerEventListener.PLAYER_EVENT_ON_DESTROY)
+        listener = null
+    }
+
+    private fun open(url: String?) {
+        val source = dataSource
+        thread(isDaemon = true) {
+            val read = try {
+                val conn = URL(url).openConnection() as HttpURLConnection
+                try {
+                    if (conn.responseCode / 100 != 2) throw java.io.IOException("HTTP ${conn.responseCode}")
+                    conn.inputStream.use { it.readBytes().size.toLong() }
+                } finally {
+                    conn.disconnect()
+                }
+            } catch (e: Exception) {
+                null
+            }
+            main.post {
+                if (source !== dataSource || state == STATE_END) return@post
+                if (read == null) {
+                    state = STATE_ERROR
+                    event(PlayerEventListener.PLAYER_EVENT_ON_ERROR)
+                    return@post
+                }
+                loadedBytes = read
+                state = STATE_PREPARED
+                event(PlayerEventListener.PLAYER_EVENT_ON_PREPARED)
+                if (startWhenPrepared) start(currentPosition)
+            }
+        }
+    }
+
+    private fun event(code: Int) {
+        listener?.onPlayerEvent(code, Bundle())
+    }
+}
