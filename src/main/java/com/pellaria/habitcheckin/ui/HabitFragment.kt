@@ -56,12 +56,12 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
         return false
     }
 
-    override fun onViewCreated12(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated12(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         // 1. 初始化状态栏
-        StatusBarUtil.setTranslucent(requireActivity())
-        StatusBarUtil.setLightMode(requireActivity())
+        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setStatusBarLightMode(requireActivity())
 
         // 2. 初始化ViewBinding
         mViewBinding.lifecycleOwner = this

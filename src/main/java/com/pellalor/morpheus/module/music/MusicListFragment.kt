@@ -24,10 +24,10 @@ import com.pellalor.morpheus.module.base.MYBaseListFragment
 import com.pellalor.morpheus.module.music.viewModel.MusicListViewModel
 import com.pellalor.morpheus.util.AdGate
 import com.pellalor.morpheus.util.DialogHelper
-import dialog.LoadingDialog
+import helper.FragmentHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permission.PermissionChecker
+import permission.PermissionUtils
 import toast.ToastUtils
 
 class MusicListFragment :
@@ -42,13 +42,13 @@ class MusicListFragment :
     }
 
 
-    override fun isTitleBarVisible() = false
+    override fun isToolbarEnabled() = false
 
     /**
      * Lazy, so one dialog is created per fragment on first use and reused for every download.
      */
-    val loadingDialog: LoadingDialog by lazy {
-        LoadingDialog(requireContext())
+    val loadingDialog: FragmentHelper by lazy {
+        FragmentHelper(requireContext())
     }
 
 
@@ -85,8 +85,8 @@ class MusicListFragment :
     }
 
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
@@ -134,7 +134,7 @@ class MusicListFragment :
      * 权限请求
      */
     fun checkPermissionAndDownload(url: String) {
-        if (PermissionChecker.hasPermissions(requireContext(), arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+        if (PermissionUtils.hasPermissions(requireContext(), arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             // 如果已经获取了必需的权限，则直接执行操作
             startDownload(url)
         } else {
@@ -161,7 +161,7 @@ class MusicListFragment :
         fun start(any: Any, musicInfo: MusicBean) {
             ActivityUtils
                 .from(any)
-                .put("music", musicInfo)
+                .putExtra("music", musicInfo)
                 .startFragment(MusicListFragment::class.java)
         }
     }

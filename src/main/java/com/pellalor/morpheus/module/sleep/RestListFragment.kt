@@ -32,7 +32,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
 
     companion object {
         fun start(any: Any) {
-            ActivityUtils.with(any).startFragment(RestListFragment::class.java)
+            ActivityUtils.from(any).startFragment(RestListFragment::class.java)
         }
     }
 
@@ -46,7 +46,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
         return LoadMoreType.NONE
     }
 
-    override fun enableDefaultBehavior(): Boolean {
+    override fun isDefaultEnabled(): Boolean {
         return false
     }
 
@@ -55,7 +55,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
     override val mAdapter: CommonAdapter<TimeInfo> by lazy {
         object : CommonAdapter<TimeInfo>(getItemCallback(), BR.viewModel, BR.onItemClickListener, page = this) {
 
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.lib_sleep_item_rest_list
             }
 
@@ -101,8 +101,8 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
         }
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         getBinding().viewModel = viewModel
         getBinding().page = this
