@@ -18,6 +18,7 @@ class StandInServer(port: Int = 0) {
         "/weather/" to WeatherHandler(),
         "/almanac/" to AlmanacHandler(),
         AudioHandler.PREFIX to AudioHandler(),
+        "/sync/" to SyncHandler(),
     )
 
     val port: Int get() = server.address.port
