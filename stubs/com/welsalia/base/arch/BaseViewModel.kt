@@ -3,7 +3,12 @@
 package com.welsalia.base.arch
 
 import android.app.Application
+import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
@@ -12,6 +17,26 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     open fun isRegisterEventBus(): Boolean = false
 
     fun getApp(): Application = getApplication()
+
+    /** Runs [block] on the IO dispatcher; [Execution.onSuccess] gets its result on the main thread. */
+    fun <R> execute(block: suspend () -> R): Execution<R> {
+        val execution = Execution<R>()
+        viewModelScope.launch {
+            try {
+                val result = withContext(Dispatchers.IO) { block() }
+                execution.success?.invoke(result)
+            } catch (e: Exception) {
+                Log.w("BaseViewModel", "execute failed", e)
+            }
+        }
+        return execution
+    }
+
+    class Execution<R> {
+        internal var success: ((R) -> Unit)? = null
+
+        fun onSuccess(callback: (R) -> Unit): Execution<R> = apply { success = callback }
+    }
 
     init {
         if (isRegisterEventBus()) EventBus.getDefault().register(this)

@@ -51,7 +51,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
         contentType: String,
         downLoadFileName: String? = null
     ): OutputTarget {
-        val context = build.getContext()
+        val context = build.context
         val uri = build.getUri(contentType, downLoadFileName)
         // Precedence is an explicit file from the build, then a content Uri, then a file under
         // filesDir; the target's uri is set only on the Uri branch.
@@ -103,8 +103,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                     var `is`: InputStream? = null
                     var buf = ByteArray(8192)
                     var len = 0
-                    // An Int byte count overflows past about 2 GB, while fileSize is a Long.
-                    var total = 0
+                    var total = 0L
 
                     var fileName: String? = null
                     // The URL path segment wins over the Content-Disposition header; each parser

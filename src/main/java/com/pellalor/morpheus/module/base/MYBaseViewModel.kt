@@ -105,9 +105,9 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
                     // 下载文件
                     val bytes = ByteArray(DEFAULT_BUFFER_SIZE)
                     val bis = BufferedInputStream(inputStream, DEFAULT_BUFFER_SIZE)
-                    // An Int counter holds at most about 2 GB. A progress event is emitted for
+                    // A progress event is emitted for
                     // every chunk read; for 4096 of 8192 bytes the fraction is 0.5.
-                    var total = 0
+                    var total = 0L
                     while (true) {
                         val len = bis.read(bytes, 0, DEFAULT_BUFFER_SIZE)
                         if (len == -1) {

@@ -41,9 +41,9 @@ class MusicInfoFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
+        getBinding().viewModel = viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
         // Enabled only when the app is not in free mode, the user is not VIP and the track's free
         // flag is not 1.
         viewModel.enabled.value =

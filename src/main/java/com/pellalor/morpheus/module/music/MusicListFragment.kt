@@ -57,16 +57,16 @@ class MusicListFragment :
     /**
      * A getter, so each read builds a new LinearLayoutManager instead of returning a cached one.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
     /**
      * The whole list comes from a single loadData call, so paging is turned off.
      */
-    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override val adapter: CommonAdapter<MusicItemBean> by lazy {
-        val itemCallback = createItemCallback()
+        val itemCallback = itemCallback()
         object : CommonAdapter<MusicItemBean>(itemCallback,
             BR.viewModel,
             BR.onItemClickListener,
@@ -87,9 +87,9 @@ class MusicListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
+        getBinding().viewModel = viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
 
         viewModel.loadData()
 
@@ -138,17 +138,17 @@ class MusicListFragment :
             // 如果已经获取了必需的权限，则直接执行操作
             startDownload(url)
         } else {
-            // The download starts in confirmFinally, so it runs after the dialog closes whether or
-            // not the permission was granted; confirmFailed does nothing.
+            // The download starts in successCallBack, once the permission is granted;
+            // failMsgCallBack does nothing.
             DialogHelper.getInstance()!!.showPermissionDialog(this,
                 arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 "权限说明：\n获取SD卡存储权限用于让用户下载音乐",
                 "未获得权限无法使用上述功能",
                 "获取SD卡存储权限，是否同意授权？",
-                confirmFailed = {
+                failMsgCallBack = {
 
                 },
-                confirmFinally = {
+                successCallBack = {
                     startDownload(url)
                 })
         }

@@ -34,9 +34,9 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.viewModel = this.viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        getBinding().viewModel = this.viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
         //是否收藏
         val collects = SpUtils.getString("collect", "")
         // Favourites are stored as one comma-joined id string; an empty store splits to a single
@@ -45,17 +45,17 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
 
         playMusic(viewModel.musicInfo.value!!.playUrl)
 
-        startRotateAnimation(mViewBinding.ivMusic)
+        startRotateAnimation(getBinding().ivMusic)
 
         viewModel.downLoadStatus.observe(this) {
             when (it) {
                 is DownLoadStatus.DownLoadError -> {
                     ToastUtils.show(this, "下载失败,请重试")
-                    getHelper().dismiss()
+                    helper.dismiss()
                 }
                 is DownLoadStatus.DownLoadSuccess -> {
                     ToastUtils.show(this, "下载成功")
-                    getHelper().dismiss()
+                    helper.dismiss()
                     val downloads = SpUtils.getString("download", "")
                     // An empty store is written with the bare id, because splitting "" and joining
                     // would leave a leading comma.
@@ -144,7 +144,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
 
     private fun startPlayback() {
         // Show progress dialog if needed
-        val progressDialog = getHelper()
+        val progressDialog = helper
         // Repeated download taps reuse the dialog that is already showing instead of stacking
         // another one.
         if (!progressDialog.isShowing()) {

@@ -12,7 +12,7 @@ import com.pellalor.morpheus.module.sleep.viewModel.AlarmClockViewModel
 
 import audio.AudioPlayer
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AlarmClockFragment : MYBaseFragment<LibSleepFragmentAlarmClockBinding, AlarmClockViewModel>() {
 
@@ -32,9 +32,9 @@ class AlarmClockFragment : MYBaseFragment<LibSleepFragmentAlarmClockBinding, Ala
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
+        getBinding().viewModel = viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
         // Reuses the player if initView runs again, so a second instance is not started alongside
         // the first.
         if (null == audioPlayer) {

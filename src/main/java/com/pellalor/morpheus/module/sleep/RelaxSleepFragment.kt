@@ -24,9 +24,9 @@ class RelaxSleepFragment : MYBaseFragment<LibSleepFragmentSleepRelaxBinding, Rel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
+        getBinding().viewModel = viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
 
 
         val times: MutableList<String> = ArrayList()
@@ -34,12 +34,12 @@ class RelaxSleepFragment : MYBaseFragment<LibSleepFragmentSleepRelaxBinding, Rel
         for (i in 10..60) {
             times.add("$i")
         }
-        mBinding.time.setItems(times)
+        getBinding().time.setItems(times)
 
         // ARGB with alpha 00, so the divider lines are fully transparent.
-        mBinding.time.setDividerColor("#00000000")
+        getBinding().time.setDividerColor("#00000000")
 
-        mBinding.time.setOnWheelViewListener(object : WheelView.OnWheelSelectListener {
+        getBinding().time.setOnWheelViewListener(object : WheelView.OnWheelSelectListener {
             override fun onSelected(selectedIndex: Int, item: String?) {
                 // The chosen minutes are stored as the item string and only parsed on click.
                 viewModel.defaultDuration.value = item

@@ -52,8 +52,8 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
 
     override val viewModel: RestViewModel by viewModel()
 
-    override val mAdapter: CommonAdapter<TimeInfo> by lazy {
-        object : CommonAdapter<TimeInfo>(getItemCallback(), BR.viewModel, BR.onItemClickListener, page = this) {
+    override val adapter: CommonAdapter<TimeInfo> by lazy {
+        object : CommonAdapter<TimeInfo>(itemCallback(), BR.viewModel, BR.onItemClickListener, listener = this) {
 
             override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.lib_sleep_item_rest_list
@@ -73,7 +73,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
         // An entry with an empty uuId is not selectable; tapping it opens the input dialog to
         // add a new named entry instead.
         if (!TextUtils.isEmpty(item.uuId)) {
-            val currentList = mAdapter.currentList
+            val currentList = adapter.currentList
             // Exactly one entry ends up with isSelect = 1, every other entry with the same
             // uuId too; the flags are changed in place, so the whole list is redrawn.
             for (info in currentList) {
@@ -83,7 +83,7 @@ class RestListFragment : MYBaseListFragment<LibSleepFragmentRestListBinding, Res
                     info.isSelect = 0
                 }
             }
-            mAdapter.notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
         } else {
             DialogHelper.getInstance()!!.showInputTipDialog(this@RestListFragment) {
                 if (!TextUtils.isEmpty(it)) {

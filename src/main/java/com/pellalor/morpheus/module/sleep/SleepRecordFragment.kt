@@ -58,13 +58,13 @@ class SleepRecordFragment : MYBaseFragment<LibSleepFragmentRecordTimeBinding, Sl
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
+        getBinding().viewModel = viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
 
         updateTimeLabels()
 
-        binding.flCancel.setOnTouchListener { v, event ->
+        getBinding().flCancel.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // The first tick runs at once on press; refreshRunnable then reschedules

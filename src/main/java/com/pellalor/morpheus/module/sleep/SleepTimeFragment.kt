@@ -76,9 +76,9 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
+        getBinding().viewModel = viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
 
         // Starts both wheels at the present time, so the first buildTargetTime yields today at
         // this minute.
@@ -96,10 +96,10 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
                 }
             }
         }
-        binding.timeHour.setItems(items10)
-        binding.timeHour.setDividerColor("#00000000")
-        binding.timeHour.setSeletion(selectedItem)
-        binding.timeHour.setOnWheelViewListener(object : WheelView.OnWheelSelectListener {
+        getBinding().timeHour.setItems(items10)
+        getBinding().timeHour.setDividerColor("#00000000")
+        getBinding().timeHour.setSeletion(selectedItem)
+        getBinding().timeHour.setOnWheelViewListener(object : WheelView.OnWheelSelectListener {
             override fun onSelected(selectedIndex: Int, item: String?) {
                 // Each wheel change rebuilds the target time and refreshes the remaining hours and
                 // minutes shown.
@@ -119,10 +119,10 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
                 }
             }
         }
-        binding.timeMin.setItems(items60)
-        binding.timeMin.setDividerColor("#00000000")
-        binding.timeMin.setSeletion(selectedItem)
-        binding.timeMin.setOnWheelViewListener(object : WheelView.OnWheelSelectListener {
+        getBinding().timeMin.setItems(items60)
+        getBinding().timeMin.setDividerColor("#00000000")
+        getBinding().timeMin.setSeletion(selectedItem)
+        getBinding().timeMin.setOnWheelViewListener(object : WheelView.OnWheelSelectListener {
             override fun onSelected(selectedIndex: Int, item: String?) {
                 currentMin = item!!
                 updateRemainingTime()

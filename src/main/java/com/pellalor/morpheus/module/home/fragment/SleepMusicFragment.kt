@@ -20,25 +20,25 @@ import com.pellalor.morpheus.module.music.MusicListFragment
 import com.pellalor.morpheus.util.SleepDataProvider
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.KoinContextHandler
 import ui.binding.DensityUtils
 
 class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, HomeViewModel, MusicItemBean>(), HomeBannerAdapter.BannerClickListener {
 
     /**
-     * The base class obtains its ViewModel through createViewModel, which returns this
+     * The base class obtains its ViewModel through viewModel, which returns this
      * Koin-provided instance so banner and list share one ViewModel.
      */
     private val viewModel2: HomeViewModel by viewModel()
 
     /**
-     * Built lazily once, so every createAdapter call returns the same adapter; every row uses the
+     * Built lazily once, so every adapter read returns the same adapter; every row uses the
      * single home music item layout.
      */
     private val adapter2 by lazy {
         object : CommonAdapter<MusicItemBean>(
-            itemWithDataCallback,
+            itemCallback(),
             BR.viewModel,
             BR.onItemClickListener,
             lifecycleOwner = this
@@ -66,9 +66,8 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
     * 创建adapter
     * 返回adapter
     * */
-    override fun createAdapter(): CommonAdapter<MusicItemBean> {
-        return adapter2
-    }
+    override val adapter: CommonAdapter<MusicItemBean>
+        get() = adapter2
 
     //首页banner点击事件
     override fun onBannerItemClick(position: Int, musicBean: MusicBean) {
@@ -76,9 +75,8 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
     }
 
     //创建ViewModel
-    override fun createViewModel(): HomeViewModel {
-        return viewModel2
-    }
+    override val viewModel: HomeViewModel
+        get() = viewModel2
 
     /*
      * 初始设置下拉刷新
@@ -132,7 +130,7 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
         getBinding().lifecycleOwner = this //设置生命周期
 
         //banner
-        val featuredMusic = createViewModel().featuredMusic
+        val featuredMusic = viewModel.featuredMusic
         val adapter = HomeBannerAdapter(featuredMusic, requireContext(), this)
         getBinding().banner.run {
             // The lifecycle observer lets the banner stop and start its auto loop with the
@@ -155,6 +153,6 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
         }
 
         //刷新列表数据
-        createViewModel().refresh()
+        viewModel.loadData()
     }
 }

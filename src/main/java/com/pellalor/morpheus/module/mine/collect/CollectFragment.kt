@@ -39,7 +39,7 @@ class CollectFragment :
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
-    override fun loadMoreType(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         // The whole list comes from one loadList call, so paging is turned off here and in
         // isAutoLoadMore.
         return LoadMoreType.NONE
@@ -48,7 +48,7 @@ class CollectFragment :
     /**
      * The fragment arguments are handed to the view model, which reads "myActionType" from them.
      */
-    private val viewModel: CollectViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: CollectViewModel by viewModel { parametersOf(arguments) }
 
     private val mAdapter by lazy {
         object : CommonAdapter<MusicItemBean>(
@@ -63,11 +63,10 @@ class CollectFragment :
         }
     }
 
-    override fun listAdapter(): CommonAdapter<MusicItemBean> {
-        return mAdapter
-    }
+    override val adapter: CommonAdapter<MusicItemBean>
+        get() = mAdapter
 
-    override fun obtainViewModel(): CollectViewModel {
+    fun obtainViewModel(): CollectViewModel {
         return viewModel
     }
 
@@ -91,7 +90,7 @@ class CollectFragment :
         obtainViewModel().loadData()
     }
 
-    override fun isAutoLoadMore(): Boolean {
+    fun isAutoLoadMore(): Boolean {
         return false
     }
 }

@@ -9,7 +9,7 @@ import com.pellalor.morpheus.module.base.MYBaseListViewModel
 import com.pellalor.morpheus.util.SleepDataProvider
 import com.rainy.ktx.getSpString
 
-class CollectViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class CollectViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<MusicItemBean>(app) {
 
     val actionType=bundle.getString("myActionType")
 

@@ -8,12 +8,12 @@ import com.pellalor.morpheus.data.bean.MusicItemBean
 import com.pellalor.morpheus.module.base.MYBaseListViewModel
 import com.pellalor.morpheus.util.SleepDataProvider
 
-class MusicListViewModel(app: Application, bundle: Bundle) :MYBaseListViewModel(app){
+class MusicListViewModel(app: Application, bundle: Bundle) :MYBaseListViewModel<MusicItemBean>(app){
 
     val music: MusicBean? = bundle.getParcelable<MusicBean>("music")
 
     // Returns the tracks of the first category whose type matches [music]
-    override suspend fun loadMusicList(): Any {
+    override suspend fun loadList(): Any {
         // When the provider returns no categories, this empty list is returned and music is never
         // read.
         val list = arrayListOf<MusicItemBean>()

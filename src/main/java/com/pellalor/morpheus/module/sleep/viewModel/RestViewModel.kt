@@ -7,7 +7,7 @@ import com.pellalor.morpheus.dao.MyDatabase
 import com.pellalor.morpheus.dao.TimeInfo
 import com.pellalor.morpheus.module.base.MYBaseListViewModel
 
-class RestViewModel(app: Application) : MYBaseListViewModel(app) {
+class RestViewModel(app: Application) : MYBaseListViewModel<TimeInfo>(app) {
     private val timeInfoDao = MyDatabase.getInstance(app).timeInfoDao()
     private val alarmDao = MyDatabase.getInstance(app).alarmDao()
     val defaultTime = MutableLiveData("0")
@@ -16,7 +16,7 @@ class RestViewModel(app: Application) : MYBaseListViewModel(app) {
      * The stored rows keep their DAO order, and exactly one extra item is appended, so the list is
      * never empty even with no stored rows or a null result.
      */
-    override suspend fun loadItems(): List<TimeInfo> {
+    override suspend fun loadList(): List<TimeInfo> {
         val list = mutableListOf<TimeInfo>()
         val timeInfos = timeInfoDao.getAll()
         if (timeInfos != null) {

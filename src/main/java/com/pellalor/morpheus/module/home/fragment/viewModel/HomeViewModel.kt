@@ -8,7 +8,7 @@ import com.pellalor.morpheus.data.bean.MusicItemBean
 import com.pellalor.morpheus.module.base.MYBaseListViewModel
 import com.pellalor.morpheus.util.SleepDataProvider
 
-class HomeViewModel(app: Application) : MYBaseListViewModel(app) {
+class HomeViewModel(app: Application) : MYBaseListViewModel<MusicItemBean>(app) {
 
     val featuredMusic: List<MusicBean>
         get() {
