@@ -10,7 +10,6 @@ import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.pellaria.habitcheckin.R
-import com.pellaria.habitcheckin.ui.HabitFragment
 
 /**
  * Shows one notification per received broadcast, titled with the habit name carried in the intent
@@ -53,8 +52,8 @@ class ReminderReceiver : BroadcastReceiver() {
             notificationManager.createNotificationChannel(channel)
         }
 
-        // 创建点击意图
-        val intent = Intent(context, HabitFragment::class.java)
+        // 创建点击意图: the app's main screen on the habit tab (MainTabConfig index 1)
+        val intent = Intent().setClassName(context, MAIN_ACTIVITY).putExtra(EXTRA_TAB, HABIT_TAB)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Every reminder uses request code 0, so all of them share one PendingIntent.
         // FLAG_IMMUTABLE is required when targeting Android 12+.
@@ -76,6 +75,12 @@ class ReminderReceiver : BroadcastReceiver() {
 
         // 显示通知
         notificationManager.notify(habitId.toInt(), notification)
+    }
+
+    companion object {
+        const val MAIN_ACTIVITY = "com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity"
+        const val EXTRA_TAB = "tab_position"
+        const val HABIT_TAB = 1
     }
 
 }

@@ -17,7 +17,7 @@ class WeatherApp : BaseApplication() {
         super.onCreate()
         val koinApp = startKoin {
             androidContext(this@WeatherApp)
-            modules(listOf())
+            modules(listOf(com.pellaria.habitcheckin.di.AppModule.databaseModule, com.pellaria.habitcheckin.di.AppModule.viewModelModule))
         }
         startKoinApplication(koinApplication = koinApp)
     }

@@ -158,13 +158,11 @@ class HabitViewModel(
                     reminderTime = time,
                     repeatDays = repeatDays.joinToString(",")
                 )
-                // The habit is saved before alarms are scheduled, so a scheduling error still
-                // leaves the reminder fields stored. The catch then reports failure after the
-                // success message was already posted.
+                // 调度提醒 before saving: the edit screen closes on the first "成功" message, and
+                // closing it ends this scope, which could otherwise cut the work off after the save.
+                scheduleReminders(updatedHabit)
                 repository.updateHabit(updatedHabit)
                 _message.value = "提醒设置成功"
-                // 调度提醒
-                scheduleReminders(updatedHabit)
             } catch (e: Exception) {
                 _message.value = "设置提醒失败: ${e.message}"
             }
@@ -275,10 +273,10 @@ class HabitViewModel(
                 )
                 // habit.id is read from the original object. The copy only clears the reminder
                 // fields.
+                // 取消调度的提醒 first, for the same reason as in setReminder
+                cancelReminders(habit.id)
                 repository.updateHabit(updatedHabit)
                 _message.value = "提醒已取消"
-                // 取消调度的提醒
-                cancelReminders(habit.id)
             } catch (e: Exception) {
                 _message.value = "取消提醒失败: ${e.message}"
             }

@@ -1,0 +1,284 @@
+package com.pellaria.habitcheckin.ui
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.db.HabitDao
+import app.db.HabitRecordDao
+import app.habit.data.HabitEntity
+import app.habit.data.HabitRecordEntity
+import app.habit.reminder.ReminderReceiver
+import com.pellaria.habitcheckin.databinding.LibHabitCheckinDialogCommonTwoButtonBinding
+import com.pellaria.habitcheckin.databinding.LibHabitCheckinDialogHabitCheckInInputContentBinding
+import com.pellaria.habitcheckin.databinding.LibHabitCheckinDialogHabitCheckInSuccessBinding
+import com.pellaria.habitcheckin.databinding.LibHabitCheckinFragmentHabitBinding
+import com.pellaria.habitcheckin.databinding.LibHabitCheckinFragmentHabitEditBinding
+import com.pellaria.habitcheckin.databinding.LibHabitCheckinFragmentHabitTimelineBinding
+import com.pellaria.habitcheckin.databinding.LibHabitCheckinItemHabitBinding
+import com.pellaria.habitcheckin.databinding.LibHabitCheckinItemHabitTimelineBinding
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.R
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.ActivityUtils
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.util.AdConfig
+import java.time.Duration
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** H1-H7 through the real HabitFragment and its screens, each in the app's fragment host. */
+@RunWith(RobolectricTestRunner::class)
+class HabitJobsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val habitDao get() = GlobalContext.get().get<HabitDao>()
+    private val recordDao get() = GlobalContext.get().get<HabitRecordDao>()
+
+    @After
+    fun relock() {
+        AdConfig.unlocked = false
+    }
+
+    /** Runs the main looper (and the ad stand-in's delays) until [done] holds; Room works on its own threads. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(30)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    /** Opens [page] in the app's fragment host, as ActivityUtils.startFragment does. */
+    private fun open(intent: Intent): FragmentActivity =
+        Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+
+    private fun <F : BaseVMFragment<*, *>> page(activity: FragmentActivity): F {
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) != null }
+        @Suppress("UNCHECKED_CAST")
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as F
+    }
+
+    private fun openHabitTab(): HabitFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ActivityUtils.from(host).startFragment(HabitFragment::class.java)
+        return page(open(shadowOf(host).nextStartedActivity))
+    }
+
+    /** The screen a tap started (HabitEditFragment or HabitTimelineFragment). */
+    private fun <F : BaseVMFragment<*, *>> startedPage(from: Fragment): F =
+        page(open(shadowOf(from.requireActivity()).nextStartedActivity))
+
+    private fun click(view: View) {
+        Thread.sleep(420) // FilePicker.isDoubleClick drops taps within 400 ms
+        view.performClick()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B : ViewDataBinding> dialog(fragment: Fragment): B {
+        waitFor { fragment.childFragmentManager.fragments.any { it is CommonBindDialog<*> && it.isResumed } }
+        val d = fragment.childFragmentManager.fragments.last { it is CommonBindDialog<*> && it.isResumed }
+        return (d as CommonBindDialog<*>).binding as B
+    }
+
+    private fun rows(list: HabitFragment): List<LibHabitCheckinItemHabitBinding> {
+        val rv = list.mViewBinding.recyclerView
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        return (0 until rv.childCount).map { (rv.getChildViewHolder(rv.getChildAt(it)) as HabitAdapter.ViewHolder).binding }
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(420)
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+    }
+
+    private fun habits() = runBlocking { habitDao.getAllHabits().first() }
+    private fun records() = runBlocking { recordDao.getAllRecords().first() }
+    private fun insert(h: HabitEntity) = runBlocking { habitDao.insert(h) }
+
+    private fun createHabit(list: HabitFragment, name: String, times: Int, configure: (LibHabitCheckinFragmentHabitEditBinding) -> Unit = {}) {
+        click(list.mViewBinding.addHabitBtn)
+        waitFor { shadowOf(list.requireActivity()).peekNextStartedActivity() != null } // after the interstitial
+        val edit = startedPage<HabitEditFragment>(list).mViewBinding
+        edit.nameEdit.setText(name)
+        edit.targetTimesPerDayET.setText("$times")
+        edit.targetDaysET.setText("21")
+        configure(edit)
+        edit.saveBtn.performClick()
+        waitFor { habits().any { it.name == name } }
+    }
+
+    @Test
+    fun h1h2_emptyViewThenAddedHabitsShowAsCardsNewestCheckInFirst() {
+        val list = openHabitTab()
+        waitFor { list.mViewBinding.emptyView.visibility == View.VISIBLE }
+        createHabit(list, "早起", 1)
+        createHabit(list, "阅读", 2)
+        waitFor { rows(list).size == 2 }
+        assertEquals(View.GONE, list.mViewBinding.emptyView.visibility)
+        assertEquals(listOf("阅读", "早起"), rows(list).map { it.nameText.text.toString() })
+        assertEquals("2", rows(list)[0].targetTimesPerDayTV.text.toString())
+    }
+
+    @Test
+    fun h2_fifthHabitRefusedWhileLocked() {
+        repeat(4) { insert(HabitEntity(name = "习惯$it", targetDays = 7, targetTimesPerDay = 1)) }
+        val list = openHabitTab()
+        waitFor { rows(list).size == 4 }
+        click(list.mViewBinding.addHabitBtn)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(list.requireActivity()).nextStartedActivity)
+        AdConfig.unlocked = true // the test's own unlock
+        createHabit(list, "第五个", 1)
+        assertEquals(5, habits().size)
+    }
+
+    @Test
+    fun h3_checkInWithNoteSavesRecordRaisesCountsAndShowsSuccess() {
+        val id = insert(HabitEntity(name = "喝水", targetDays = 30, targetTimesPerDay = 2))
+        val list = openHabitTab()
+        repeat(2) { n ->
+            waitFor { rows(list).size == 1 && rows(list)[0].completedTimesTodayTV.text == "$n" }
+            tap(rows(list)[0].contentLayout)
+            val input = dialog<LibHabitCheckinDialogHabitCheckInInputContentBinding>(list)
+            input.inputET.setText("第${n + 1}杯")
+            assertEquals("${100 - 3}", input.inputLengthTV.text.toString())
+            input.confirmBtn.performClick()
+            val success = dialog<LibHabitCheckinDialogHabitCheckInSuccessBinding>(list)
+            assertEquals("${n + 1}", success.completedTimesTodayTV.text.toString())
+            success.closeBtn.performClick()
+        }
+        waitFor { records().size == 2 && habits()[0].completedTimesToday == 2 }
+        assertEquals(listOf("第2杯", "第1杯"), records().map { it.content })
+        assertEquals(id, records()[0].habitId)
+        assertEquals(1, habits()[0].persistedDaysNumber) // the daily target was reached once
+    }
+
+    @Test
+    fun h3_firstCheckInOfANewDayRestartsTheCountAndKeepsTheDays() {
+        val yesterday = System.currentTimeMillis() - 24 * 3600 * 1000L
+        insert(HabitEntity(name = "早睡", targetDays = 30, targetTimesPerDay = 1, lastCheckInTime = yesterday,
+            completedTimesToday = 3, persistedDaysNumber = 4))
+        val list = openHabitTab()
+        waitFor { rows(list).size == 1 }
+        assertEquals("0", rows(list)[0].completedTimesTodayTV.text.toString()) // yesterday's count is not today's
+        tap(rows(list)[0].contentLayout)
+        dialog<LibHabitCheckinDialogHabitCheckInInputContentBinding>(list).confirmBtn.performClick()
+        waitFor { habits()[0].completedTimesToday == 1 }
+        assertEquals(5, habits()[0].persistedDaysNumber)
+    }
+
+    @Test
+    fun h4_editScreenFilledFromHabitAndSaveUpdatesIt() {
+        insert(HabitEntity(name = "跑步", targetDays = 10, targetTimesPerDay = 3, reminderEnabled = true,
+            reminderTime = "06:45", repeatDays = "2"))
+        val list = openHabitTab()
+        waitFor { rows(list).size == 1 }
+        click(rows(list)[0].editBtn)
+        val edit = startedPage<HabitEditFragment>(list).mViewBinding
+        waitFor { edit.nameEdit.text.toString() == "跑步" }
+        assertEquals("3", edit.targetTimesPerDayET.text.toString())
+        assertTrue(edit.tuesdayBtn.isSelected && edit.reminderSwitch.isSelected)
+        edit.nameEdit.setText("晨跑")
+        edit.saveBtn.performClick()
+        waitFor { habits()[0].name == "晨跑" }
+        // saved without touching the wheel: the reminder stays
+        assertEquals("06:45", habits()[0].reminderTime)
+        assertEquals(1, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+    }
+
+    @Test
+    fun h5_deleteRemovesHabitItsRecordsAndAlarms() {
+        val id = insert(HabitEntity(name = "冥想", targetDays = 10, targetTimesPerDay = 1))
+        insert(HabitEntity(name = "散步", targetDays = 10, targetTimesPerDay = 1, lastCheckInTime = 0))
+        runBlocking { recordDao.insert(HabitRecordEntity(habitId = id, content = "x")) }
+        val list = openHabitTab()
+        waitFor { rows(list).size == 2 }
+        click(rows(list)[0].deleteBtn)
+        val confirm = dialog<LibHabitCheckinDialogCommonTwoButtonBinding>(list)
+        assertEquals("是否确认删除", confirm.tipTextTV.text.toString())
+        confirm.confirmBtn.performClick()
+        waitFor { rows(list).size == 1 }
+        assertEquals(listOf("散步"), habits().map { it.name })
+        assertTrue(records().isEmpty())
+    }
+
+    @Test
+    fun h6_timelineGroupsRecordsByDayNewestFirst() {
+        val id = insert(HabitEntity(name = "阅读", targetDays = 10, targetTimesPerDay = 1))
+        val day = 24 * 3600 * 1000L
+        val now = System.currentTimeMillis()
+        runBlocking {
+            listOf(now - 3 * day, now, now - 3 * day + 60_000, now - 1000).forEach {
+                recordDao.insert(HabitRecordEntity(habitId = id, content = "c", createdAt = it))
+            }
+        }
+        val list = openHabitTab()
+        click(list.mViewBinding.timelineBtn)
+        val timeline = startedPage<HabitTimelineFragment>(list).mViewBinding
+        val adapter = { timeline.recyclerView.adapter as HabitTimelineAdapter? }
+        waitFor { adapter()?.currentList?.size == 2 }
+        assertEquals(listOf(2, 2), adapter()!!.currentList.map { it.second.size })
+        assertTrue(adapter()!!.currentList[0].first > adapter()!!.currentList[1].first)
+        assertEquals(1, timeline.recyclerView.itemDecorationCount)
+        timeline.recyclerView.measure(0, 0); timeline.recyclerView.layout(0, 0, 1080, 1920)
+        val first = (timeline.recyclerView.findViewHolderForAdapterPosition(0) as HabitTimelineAdapter.ViewHolder).binding
+        assertEquals("${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}", first.dateText.text.toString())
+    }
+
+    @Test
+    fun h7_reminderSchedulesWeeklyAlarmsAndTheReceiverNotifiesTowardsTheHabitTab() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val list = openHabitTab()
+        createHabit(list, "喝水", 8) { edit ->
+            edit.reminderSwitch.performClick()
+            edit.mondayBtn.performClick()
+            edit.wednesdayBtn.performClick()
+            edit.timeWheelTime.hourWheelView.value = 7
+            edit.timeWheelTime.minuteWheelView.value = 30
+            edit.timeWheelTime.onValueChange(edit.timeWheelTime.minuteWheelView, 0, 30)
+        }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitFor { alarms.scheduledAlarms.size == 2 }
+        assertEquals("1,3", habits()[0].repeatDays)
+        val days = alarms.scheduledAlarms.map { alarm ->
+            assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.interval)
+            val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+            assertTrue(alarm.triggerAtTime > System.currentTimeMillis() && alarm.triggerAtTime - System.currentTimeMillis() <= 7 * AlarmManager.INTERVAL_DAY)
+            assertEquals(listOf(7, 30), listOf(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)))
+            at.get(Calendar.DAY_OF_WEEK)
+        }
+        assertEquals(setOf(Calendar.MONDAY, Calendar.WEDNESDAY), days.toSet())
+
+        alarms.scheduledAlarms[0].operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("该完成你的习惯 '喝水' 了！", shadowOf(posted).contentText.toString())
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(ReminderReceiver.MAIN_ACTIVITY, tap.component!!.className)
+        assertEquals(1, tap.getIntExtra(ReminderReceiver.EXTRA_TAB, -1))
+    }
+}
