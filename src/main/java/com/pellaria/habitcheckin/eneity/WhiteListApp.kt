@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.pellaria.habitcheckin.R
-import di.GlobalKoin
+import org.koin.core.context.GlobalContext as GlobalKoin
 import ui.binding.DensityUtils
 import kotlinx.parcelize.Parcelize
 
@@ -61,8 +61,4 @@ data class WhiteListApp(
     }
 
     companion object
-
-    override fun describeContents(): Int {
-        return 0
-    }
 }

@@ -7,19 +7,16 @@ import com.pellalor.morpheus.dao.MyDatabase
 import com.pellalor.morpheus.dao.TimeInfo
 import com.pellalor.morpheus.module.base.MYBaseListViewModel
 
-class RestViewModel(app: Application) : MYBaseListViewModel(app) {
-    /**
-     * These names follow the DAO accessors they are bound to here, not the accessor names.
-     */
-    private val timeInfoDao = MyDatabase.getDatabase(app).alarmDao()
-    private val alarmDao = MyDatabase.getDatabase(app).timeInfoDao()
+class RestViewModel(app: Application) : MYBaseListViewModel<TimeInfo>(app) {
+    private val timeInfoDao = MyDatabase.getInstance(app).timeInfoDao()
+    private val alarmDao = MyDatabase.getInstance(app).alarmDao()
     val defaultTime = MutableLiveData("0")
 
     /**
      * The stored rows keep their DAO order, and exactly one extra item is appended, so the list is
      * never empty even with no stored rows or a null result.
      */
-    override suspend fun loadItems(): List<TimeInfo> {
+    override suspend fun loadList(): List<TimeInfo> {
         val list = mutableListOf<TimeInfo>()
         val timeInfos = timeInfoDao.getAll()
         if (timeInfos != null) {
