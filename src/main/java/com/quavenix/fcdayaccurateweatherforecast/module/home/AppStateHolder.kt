@@ -1,6 +1,7 @@
 package com.quavenix.fcdayaccurateweatherforecast.module.home
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -12,30 +13,36 @@ import org.koin.core.context.KoinContextHandler
 
 object AppStateHolder {
 
-    /** The saved cities, kept in SharedPreferences; the first one is the city Home shows. */
+    /** The saved cities, kept in the app's SharedPreferences; the first one is the city Home shows. */
     object RegionRepository {
-        private val prefs by lazy {
-            KoinContextHandler.get().get<Context>().getSharedPreferences("regions", Context.MODE_PRIVATE)
-        }
         private val gson = Gson()
-        private val state by lazy { MutableStateFlow(load()) }
-        private val hasCity by lazy { MutableLiveData(state.value.isNotEmpty()) }
+        private var prefs: SharedPreferences? = null
+        private val state = MutableStateFlow<List<Region>>(emptyList())
+        private val hasCity = MutableLiveData<Boolean>()
 
-        val regions: StateFlow<List<Region>> get() = state
+        val regions: StateFlow<List<Region>> get() = state.also { prefs() }
 
-        fun hasCity(): LiveData<Boolean> = hasCity
+        fun hasCity(): LiveData<Boolean> = hasCity.also { prefs() }
 
         /** Puts [region] first (adding it if new), so it becomes the current city. */
-        fun select(region: Region) = save(listOf(region) + state.value.filter { it.code != region.code })
+        fun select(region: Region) = save(listOf(region) + regions.value.filter { it.code != region.code })
 
-        fun remove(region: Region) = save(state.value.filter { it.code != region.code })
-
-        private fun load(): List<Region> = prefs.getString("list", null)
-            ?.let { gson.fromJson<List<Region>>(it, object : TypeToken<List<Region>>() {}.type) }
-            .orEmpty()
+        /** The app's preferences; the saved list is read when they are new to this holder (a new app). */
+        private fun prefs(): SharedPreferences {
+            val p = KoinContextHandler.get().get<Context>().getSharedPreferences("regions", Context.MODE_PRIVATE)
+            if (p !== prefs) {
+                prefs = p
+                publish(p.getString("list", null)?.let { gson.fromJson<List<Region>>(it, object : TypeToken<List<Region>>() {}.type) }.orEmpty())
+            }
+            return p
+        }
 
         private fun save(list: List<Region>) {
-            prefs.edit().putString("list", gson.toJson(list)).apply()
+            prefs().edit().putString("list", gson.toJson(list)).apply()
+            publish(list)
+        }
+
+        private fun publish(list: List<Region>) {
             state.value = list
             hasCity.value = list.isNotEmpty()
         }
