@@ -1,5 +1,6 @@
 package com.pellalor.morpheus.module.music
 
+import config.ApiConfig
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -33,9 +34,9 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.viewModel = this.viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        getBinding().viewModel = this.viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
         //是否收藏
         val collects = SpUtils.getString("collect", "")
         // Favourites are stored as one comma-joined id string; an empty store splits to a single
@@ -44,17 +45,17 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
 
         playMusic(viewModel.musicInfo.value!!.playUrl)
 
-        startRotateAnimation(mViewBinding.ivMusic)
+        startRotateAnimation(getBinding().ivMusic)
 
         viewModel.downLoadStatus.observe(this) {
             when (it) {
                 is DownLoadStatus.DownLoadError -> {
                     ToastUtils.show(this, "下载失败,请重试")
-                    getHelper().dismiss()
+                    helper.dismiss()
                 }
                 is DownLoadStatus.DownLoadSuccess -> {
                     ToastUtils.show(this, "下载成功")
-                    getHelper().dismiss()
+                    helper.dismiss()
                     val downloads = SpUtils.getString("download", "")
                     // An empty store is written with the bare id, because splitting "" and joining
                     // would leave a leading comma.
@@ -106,7 +107,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         player.setPlayerEventListener(this)
         // playUrl is only the file part; the same host prefix is used for downloading, so both
         // always point at the same file.
-        player.dataSource = DataSource("http://cdn.audio-host.example/product-matrix/sleep-audio/${playUrl}")
+        player.dataSource = DataSource(ApiConfig.url("product-matrix/sleep-audio/${playUrl}"))
         player.start()
     }
 
@@ -143,7 +144,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
 
     private fun startPlayback() {
         // Show progress dialog if needed
-        val progressDialog = getHelper()
+        val progressDialog = helper
         // Repeated download taps reuse the dialog that is already showing instead of stacking
         // another one.
         if (!progressDialog.isShowing()) {
@@ -151,7 +152,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         }
 
         // Start download with constructed URL
-        val baseUrl = "http://cdn.audio-host.example/product-matrix/sleep-audio/"
+        val baseUrl = ApiConfig.url("product-matrix/sleep-audio/")
         val targetUrl = baseUrl + viewModel.musicInfo.value!!.playUrl
 
         viewModel.startDownload(targetUrl, MusicDownloadBuilder(requireContext()))

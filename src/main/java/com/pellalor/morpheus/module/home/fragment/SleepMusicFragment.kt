@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.pellalor.morpheus.AdapterLayoutIds
+import com.pellalor.morpheus.BR
 import com.pellalor.morpheus.R
 import com.pellalor.morpheus.data.bean.MusicBean
 import com.pellalor.morpheus.data.bean.MusicItemBean
@@ -20,27 +20,27 @@ import com.pellalor.morpheus.module.music.MusicListFragment
 import com.pellalor.morpheus.util.SleepDataProvider
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.KoinContextHandler
 import ui.binding.DensityUtils
 
 class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, HomeViewModel, MusicItemBean>(), HomeBannerAdapter.BannerClickListener {
 
     /**
-     * The base class obtains its ViewModel through createViewModel, which returns this
+     * The base class obtains its ViewModel through viewModel, which returns this
      * Koin-provided instance so banner and list share one ViewModel.
      */
     private val viewModel2: HomeViewModel by viewModel()
 
     /**
-     * Built lazily once, so every createAdapter call returns the same adapter; every row uses the
+     * Built lazily once, so every adapter read returns the same adapter; every row uses the
      * single home music item layout.
      */
     private val adapter2 by lazy {
         object : CommonAdapter<MusicItemBean>(
-            itemWithDataCallback,
-            AdapterLayoutIds.itemVariableId,
-            AdapterLayoutIds.listenerVariableId,
+            itemCallback(),
+            BR.viewModel,
+            BR.onItemClickListener,
             lifecycleOwner = this
         ) {
             override fun getItemLayoutId(viewType: Int): Int {
@@ -66,19 +66,17 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
     * 创建adapter
     * 返回adapter
     * */
-    override fun createAdapter(): CommonAdapter<MusicItemBean> {
-        return adapter2
-    }
+    override val adapter: CommonAdapter<MusicItemBean>
+        get() = adapter2
 
     //首页banner点击事件
     override fun onBannerItemClick(position: Int, musicBean: MusicBean) {
-        MusicListFragment.launcher.start(this@SleepMusicFragment, musicBean)
+        MusicListFragment.start(this@SleepMusicFragment, musicBean)
     }
 
     //创建ViewModel
-    override fun createViewModel(): HomeViewModel {
-        return viewModel2
-    }
+    override val viewModel: HomeViewModel
+        get() = viewModel2
 
     /*
      * 初始设置下拉刷新
@@ -97,19 +95,19 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
             R.id.tv_music1 -> {
                 // These four tabs open fixed entries 3 to 6 of the provider's musicList, so that
                 // list needs at least seven entries or the tap throws.
-                MusicListFragment.launcher.start(this@SleepMusicFragment, SleepDataProvider.instance.musicList[3])
+                MusicListFragment.start(this@SleepMusicFragment, SleepDataProvider.getMusicList()[3])
             }
 
             R.id.tv_music2 -> {
-                MusicListFragment.launcher.start(this@SleepMusicFragment, SleepDataProvider.instance.musicList[4])
+                MusicListFragment.start(this@SleepMusicFragment, SleepDataProvider.getMusicList()[4])
             }
 
             R.id.tv_music3 -> {
-                MusicListFragment.launcher.start(this@SleepMusicFragment, SleepDataProvider.instance.musicList[5])
+                MusicListFragment.start(this@SleepMusicFragment, SleepDataProvider.getMusicList()[5])
             }
 
             R.id.tv_music4 -> {
-                MusicListFragment.launcher.start(this@SleepMusicFragment, SleepDataProvider.instance.musicList[6])
+                MusicListFragment.start(this@SleepMusicFragment, SleepDataProvider.getMusicList()[6])
             }
         }
     }
@@ -122,7 +120,7 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
      * @param position 点击的列表项位置。
      */
     override fun onItemClick(itemView: View, view: View, item: MusicItemBean, position: Int) {
-        MusicInfoFragment.launcher.start(this@SleepMusicFragment, item)
+        MusicInfoFragment.start(this@SleepMusicFragment, item)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -132,7 +130,7 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
         getBinding().lifecycleOwner = this //设置生命周期
 
         //banner
-        val featuredMusic = createViewModel().getFeaturedMusic()
+        val featuredMusic = viewModel.featuredMusic
         val adapter = HomeBannerAdapter(featuredMusic, requireContext(), this)
         getBinding().banner.run {
             // The lifecycle observer lets the banner stop and start its auto loop with the
@@ -155,6 +153,6 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
         }
 
         //刷新列表数据
-        createViewModel().refresh()
+        viewModel.loadData()
     }
 }

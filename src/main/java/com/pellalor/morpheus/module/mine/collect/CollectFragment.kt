@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityUtils
-import com.pellalor.morpheus.AdapterLayoutIds
+import com.pellalor.morpheus.BR
 import com.pellalor.morpheus.R
 import com.pellalor.morpheus.data.bean.MusicItemBean
 import com.pellalor.morpheus.databinding.LibSleepFragmentCollectListBinding
@@ -39,7 +39,7 @@ class CollectFragment :
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
-    override fun loadMoreType(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         // The whole list comes from one loadList call, so paging is turned off here and in
         // isAutoLoadMore.
         return LoadMoreType.NONE
@@ -48,13 +48,13 @@ class CollectFragment :
     /**
      * The fragment arguments are handed to the view model, which reads "myActionType" from them.
      */
-    private val viewModel: CollectViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: CollectViewModel by viewModel { parametersOf(arguments) }
 
     private val mAdapter by lazy {
         object : CommonAdapter<MusicItemBean>(
             this@CollectFragment.itemCallback(),
-            AdapterLayoutIds.ITEM_VARIABLE_ID,
-            AdapterLayoutIds.VM_CLICK_ITEM_POSITION,
+            BR.viewModel,
+            BR.onItemClickListener,
             lifecycleOwner = this@CollectFragment
         ) {
             override fun getItemLayoutId(viewType: Int): Int {
@@ -63,11 +63,10 @@ class CollectFragment :
         }
     }
 
-    override fun listAdapter(): CommonAdapter<MusicItemBean> {
-        return mAdapter
-    }
+    override val adapter: CommonAdapter<MusicItemBean>
+        get() = mAdapter
 
-    override fun obtainViewModel(): CollectViewModel {
+    fun obtainViewModel(): CollectViewModel {
         return viewModel
     }
 
@@ -91,7 +90,7 @@ class CollectFragment :
         obtainViewModel().loadData()
     }
 
-    override fun isAutoLoadMore(): Boolean {
+    fun isAutoLoadMore(): Boolean {
         return false
     }
 }
