@@ -11,7 +11,6 @@ object AhzyLib {
     @JvmStatic fun isVip(context: Context) = AdConfig.isGoldUser()
     @JvmStatic fun isGoldUser(context: Context) = AdConfig.isGoldUser()
     @JvmStatic fun checkUnlock(context: Context) = AdConfig.isUnlocked()
-    @JvmStatic fun P2(context: Context) = isVip(context)
 
     /** The signed-in user (kept across starts), or null when logged out. */
     @JvmStatic fun getUser(context: Context): User? =

@@ -22,10 +22,37 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYMAIN = 1;
 
+  public static final int LAYOUT_ACTIVITYLOGIN = 101;
+
+  public static final int LAYOUT_FRAGMENTCALENDAR = 102;
+
+  public static final int LAYOUT_FRAGMENTCALENDARMONTHITEM = 103;
+
+  public static final int LAYOUT_FRAGMENTCALENDARWEEKITEM = 104;
+
+  public static final int LAYOUT_FRAGMENTMINE = 105;
+
+  public static final int LAYOUT_FRAGMENTMINEITEM = 106;
+
+  public static final int LAYOUT_FRAGMENTVIP = 107;
+
+  public static final int LAYOUT_FRAGMENTVIPITEM = 108;
+
+  public static final int LAYOUT_FRAGMENTVIPTIPITEM = 109;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar_month_item, LAYOUT_FRAGMENTCALENDARMONTHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar_week_item, LAYOUT_FRAGMENTCALENDARWEEKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_item, LAYOUT_FRAGMENTMINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_item, LAYOUT_FRAGMENTVIPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_tip_item, LAYOUT_FRAGMENTVIPTIPITEM);
   }
 
   @Override
@@ -42,6 +69,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALENDARMONTHITEM: {
+          if ("layout/fragment_calendar_month_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentCalendarMonthItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_calendar_month_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALENDARWEEKITEM: {
+          if ("layout/fragment_calendar_week_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentCalendarWeekItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_calendar_week_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINEITEM: {
+          if ("layout/fragment_mine_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIP: {
+          if ("layout/fragment_vip_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIPITEM: {
+          if ("layout/fragment_vip_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentVipItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vip_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIPTIPITEM: {
+          if ("layout/fragment_vip_tip_item_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentVipTipItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vip_tip_item is invalid. Received: " + tag);
         }
       }
     }
@@ -139,6 +214,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      sKeys.put("layout/fragment_calendar_month_item_0", R.layout.fragment_calendar_month_item);
+      sKeys.put("layout/fragment_calendar_week_item_0", R.layout.fragment_calendar_week_item);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_mine_item_0", R.layout.fragment_mine_item);
+      sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
+      sKeys.put("layout/fragment_vip_item_0", R.layout.fragment_vip_item);
+      sKeys.put("layout/fragment_vip_tip_item_0", R.layout.fragment_vip_tip_item);
     }
   }
 }

@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.TextView
+import com.welsalia.common.data.bean.GoodInfo
 
 /** Binding adapters of the app's layouts: rounded corners and text attributes. */
 object GoodPriceAdapters {
@@ -26,5 +27,11 @@ object GoodPriceAdapters {
     @JvmStatic
     fun bindFloatAttr(view: TextView, value: Float) {
         if (value < 0) view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else view.textSize = value
+    }
+
+    /** The goods' price without a trailing ".0" (12.0 → "12", 9.9 → "9.9"). */
+    @JvmStatic
+    fun bindPrice(view: TextView, good: GoodInfo?) {
+        view.text = good?.realPrice?.toBigDecimal()?.stripTrailingZeros()?.toPlainString()
     }
 }

@@ -10,7 +10,7 @@ import com.quavenix.fcdayaccurateweatherforecast.databinding.ActivityLoginBindin
 
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
 
-    companion object {
+    companion object launcher {
         const val REQUEST_CODE = 1102
 
         /**
