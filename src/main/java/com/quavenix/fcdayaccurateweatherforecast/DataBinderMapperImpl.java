@@ -96,6 +96,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCALENDAR: {
+          if ("layout/fragment_calendar_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCALENDARMONTHITEM: {
           if ("layout/fragment_calendar_month_item_0".equals(tag)) {
             return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentCalendarMonthItemBindingImpl(component, view);
