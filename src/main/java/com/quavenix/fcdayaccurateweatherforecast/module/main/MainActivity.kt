@@ -48,6 +48,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
         // can switch tabs.
         viewModel.setTabListener(this)
         initTabHost()
+        selectTab(intent.getIntExtra(app.habit.reminder.ReminderReceiver.EXTRA_TAB, 0)) // a reminder's tap opens the habit tab
     }
 
     private fun initTabHost() {
