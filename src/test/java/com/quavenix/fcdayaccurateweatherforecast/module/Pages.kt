@@ -1,0 +1,55 @@
+package com.quavenix.fcdayaccurateweatherforecast.module
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.quavenix.fcdayaccurateweatherforecast.module.calendar.CalendarViewModel
+import com.quavenix.fcdayaccurateweatherforecast.module.mine.MineViewModel
+import com.quavenix.fcdayaccurateweatherforecast.module.vip.VipViewModel
+import com.welsalia.base.util.FragmentContainerActivity
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Opens [intent] (a page started through ActivityUtils) in the app's fragment host and returns the page. */
+@Suppress("UNCHECKED_CAST")
+fun <F : Fragment> openPage(intent: Intent): F {
+    // The calendar, Mine and VIP view models, until the app's Koin lists app/koin/KoinModules.
+    loadKoinModules(module(override = true) {
+        viewModel { CalendarViewModel(get()) }
+        viewModel { MineViewModel(get()) }
+        viewModel { VipViewModel(get()) }
+    })
+    val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+    idle()
+    return activity.supportFragmentManager.fragments.first() as F
+}
+
+fun openPage(page: Class<out Fragment>): Fragment = openPage(
+    Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+        .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, page.name)
+)
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until [done] holds (answers from the stand-in server arrive on other threads). */
+fun idleUntil(done: () -> Boolean) {
+    repeat(100) { idle(); if (done()) return; Thread.sleep(30) }
+}
+
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+fun View.withText(text: String): View =
+    if (this is TextView && this.text.toString() == text) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { runCatching { g.getChildAt(it).withText(text) }.getOrNull() } }
+        ?: throw AssertionError("no view with text $text")
