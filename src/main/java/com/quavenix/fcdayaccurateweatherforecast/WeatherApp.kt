@@ -1,7 +1,10 @@
 package com.quavenix.fcdayaccurateweatherforecast
 
+import app.koin.KoinModules
 import app.koin.global.KoinContextImpl
 import app.koin.global.startKoinApplication
+import com.pellalor.morpheus.AppBootstrap
+import com.pellaria.habitcheckin.di.AppModule
 import com.welsalia.common.BaseApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -17,9 +20,16 @@ class WeatherApp : BaseApplication() {
         super.onCreate()
         val koinApp = startKoin {
             androidContext(this@WeatherApp)
-            modules(listOf())
+            modules(
+                listOf(
+                    KoinModules.getViewModelModule, KoinModules.getCoreModule,
+                    AppModule.databaseModule, AppModule.viewModelModule, AppModule.emptyModule,
+                )
+            )
         }
         startKoinApplication(koinApplication = koinApp)
+        // The sleep module: its view models (through KoinContextImpl), Http, the player, its database.
+        AppBootstrap.init(this)
     }
 
     override fun onTerminate() {

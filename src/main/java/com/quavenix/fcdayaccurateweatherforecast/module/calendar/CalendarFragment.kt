@@ -9,7 +9,7 @@ import com.quavenix.fcdayaccurateweatherforecast.data.bean.DateData
 import com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentCalendarBinding
 import com.quavenix.fcdayaccurateweatherforecast.module.base.MYBaseFragment
 import com.quavenix.fcdayaccurateweatherforecast.util.loadAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewModel>() {
 

@@ -9,7 +9,7 @@ import com.welsalia.common.util.AdConfig
 import com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentMineBinding
 import com.quavenix.fcdayaccurateweatherforecast.module.login.LoginActivity
 import com.quavenix.fcdayaccurateweatherforecast.module.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
