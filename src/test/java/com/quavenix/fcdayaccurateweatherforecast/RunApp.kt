@@ -1,0 +1,93 @@
+package com.quavenix.fcdayaccurateweatherforecast
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.quavenix.fcdayaccurateweatherforecast.module.splash.SplashActivity
+import config.ApiConfig
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+
+/**
+ * The start command (README "Start the app"): starts the stand-in server, launches the launcher
+ * activity the way the system does, follows every activity it starts until the screen settles,
+ * then prints the showing activity and its texts and saves a PNG of it (-Dscreenshot=path).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+class RunApp {
+
+    @Test
+    fun run() {
+        val server = StandInServer().start()
+        ApiConfig.port = server.port
+        try {
+            val shown = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            println("Showing: ${shown.javaClass.name}")
+            texts(shown.window.decorView).forEach { println("  $it") }
+            val file = File(System.getProperty("screenshot") ?: "target/screen.png")
+            screenshot(shown, file)
+            println("Screenshot: ${file.absolutePath}")
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        /**
+         * Runs the main looper (in real time) while [first] shows, then opens each activity started,
+         * until none is started for 2 s; returns the last one.
+         */
+        fun follow(first: Activity, timeoutMs: Long = 30_000): Activity {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            var current = first
+            var quietSince = System.currentTimeMillis()
+            val end = quietSince + timeoutMs
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val intent = app.nextStartedActivity
+                if (intent != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                    current = Robolectric.buildActivity(cls, intent).setup().get()
+                    quietSince = System.currentTimeMillis()
+                } else if (!first.isFinishing) {
+                    quietSince = System.currentTimeMillis()
+                } else if (System.currentTimeMillis() - quietSince > 2_000) {
+                    break
+                }
+                Thread.sleep(50)
+            }
+            return current
+        }
+
+        /** The texts of the visible TextViews under [view], in layout order. */
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun screenshot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.absoluteFile.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
