@@ -8,8 +8,8 @@ import android.os.Handler
 import android.os.Looper
 import com.kk.taurus.playerbase.entity.DataSource
 import listener.PlayerEventListener
-import java.net.HttpURLConnection
-import java.net.URL
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlin.concurrent.thread
 
 class AudioPlayer {
@@ -102,12 +102,9 @@ class AudioPlayer {
         val source = dataSource
         thread(isDaemon = true) {
             val read = try {
-                val conn = URL(url).openConnection() as HttpURLConnection
-                try {
-                    if (conn.responseCode / 100 != 2) throw java.io.IOException("HTTP ${conn.responseCode}")
-                    conn.inputStream.use { it.readBytes().size.toLong() }
-                } finally {
-                    conn.disconnect()
+                OkHttpClient().newCall(Request.Builder().url(url!!).build()).execute().use {
+                    if (!it.isSuccessful) throw java.io.IOException("HTTP ${it.code}")
+                    it.body!!.bytes().size.toLong()
                 }
             } catch (e: Exception) {
                 null

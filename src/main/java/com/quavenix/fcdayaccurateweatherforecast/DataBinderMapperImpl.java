@@ -170,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.rainy.dialog.DataBinderMapperImpl());
     result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
     result.add(new com.rainy.ui_view.DataBinderMapperImpl());
+    result.add(new com.pellalor.morpheus.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,6 +1,7 @@
 package com.pellalor.morpheus
 
 import org.robolectric.RuntimeEnvironment
+import androidx.room.Room
 import com.pellalor.morpheus.dao.Alarm
 import com.pellalor.morpheus.dao.MyDatabase
 import com.pellalor.morpheus.dao.TimeInfo
@@ -41,7 +42,7 @@ class SleepRulesTest {
 
     @Test
     fun eachStoreKeepsItsOwnTable() {
-        val db = MyDatabase.getInstance(RuntimeEnvironment.getApplication())
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MyDatabase::class.java).build()
         Executors.newSingleThreadExecutor().submit {
             db.alarmDao().insert(Alarm(time = "2026-12-13 07:00"))
             db.alarmDao().insert(Alarm(time = "2026-12-13 08:00"))

@@ -36,9 +36,9 @@ abstract class CommonAdapter<T : Any>(
         val click = View.OnClickListener { v ->
             listener?.onItemClick(holder.itemView, v, item, holder.bindingAdapterPosition)
         }
-        if (listenerVariableId == null || !binding.setVariable(listenerVariableId, click)) {
-            holder.itemView.setOnClickListener(if (listener != null) click else null)
-        }
+        // Item layouts may hold the listener without binding it, so the row itself always takes it.
+        listenerVariableId?.let { binding.setVariable(it, click) }
+        holder.itemView.setOnClickListener(if (listener != null) click else null)
         lifecycleOwner?.let { binding.lifecycleOwner = it }
         binding.executePendingBindings()
     }

@@ -128,6 +128,8 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
                 updateRemainingTime()
             }
         })
+        // Shown from the start, not only after the wheels move.
+        updateRemainingTime()
 
     }
 

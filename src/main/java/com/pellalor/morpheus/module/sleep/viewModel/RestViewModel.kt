@@ -6,6 +6,8 @@ import com.pellalor.morpheus.dao.Alarm
 import com.pellalor.morpheus.dao.MyDatabase
 import com.pellalor.morpheus.dao.TimeInfo
 import com.pellalor.morpheus.module.base.MYBaseListViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class RestViewModel(app: Application) : MYBaseListViewModel<TimeInfo>(app) {
     private val timeInfoDao = MyDatabase.getInstance(app).timeInfoDao()
@@ -18,7 +20,8 @@ class RestViewModel(app: Application) : MYBaseListViewModel<TimeInfo>(app) {
      */
     override suspend fun loadList(): List<TimeInfo> {
         val list = mutableListOf<TimeInfo>()
-        val timeInfos = timeInfoDao.getAll()
+        // Room refuses the main thread, so the rows are read on the IO dispatcher.
+        val timeInfos = withContext(Dispatchers.IO) { timeInfoDao.getAll() }
         if (timeInfos != null) {
             for (timeInfo in timeInfos) {
                 list.add(timeInfo)
