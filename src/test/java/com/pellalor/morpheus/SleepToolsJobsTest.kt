@@ -89,8 +89,10 @@ class SleepToolsJobsTest {
         idle { (list.adapter?.itemCount ?: 0) > 0 }
         val before = list.adapter!!.itemCount
         for (name in listOf("阅读", "泡脚")) {
+            val open = { rest.childFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.isAdded && !it.isRemoving } }
             tapRow(list, list.adapter!!.itemCount - 1)
-            val dialog = rest.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+            idle { open().isNotEmpty() }
+            val dialog = open().last()
             val binding = androidx.databinding.DataBindingUtil.getBinding<LibSleepDialogInputTipBinding>(dialog.requireView())!!
             binding.etContent.setText(name)
             val count = list.adapter!!.itemCount
