@@ -30,21 +30,10 @@ import standin.StandInServer
 object SleepHost {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** The sleep view models as app/di/ViewModelModules defines them, until the app start loads it. */
+    /** The app start (WeatherApp → AppBootstrap) has loaded the view models; each test gets a fresh database. */
     fun koin() {
         // Each test has its own app and files: drop the database the previous test opened.
         MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        loadKoinModules(module {
-        viewModel { MYBaseViewModel(androidApplication()) }
-        viewModel { HomeViewModel(androidApplication()) }
-        viewModel { (b: Bundle?) -> MusicListViewModel(androidApplication(), b!!) }
-        viewModel { (b: Bundle?) -> MusicInfoViewModel(androidApplication(), b!!) }
-        viewModel { (b: Bundle?) -> CollectViewModel(androidApplication(), b!!) }
-        viewModel { (b: Bundle?) -> SleepTimeViewModel(androidApplication(), b) }
-        viewModel { RestViewModel(androidApplication()) }
-        viewModel { RelaxViewModel(androidApplication()) }
-        viewModel { AlarmClockViewModel(androidApplication()) }
-    })
     }
 
     fun server(): StandInServer = StandInServer().start().also { ApiConfig.port = it.port }
