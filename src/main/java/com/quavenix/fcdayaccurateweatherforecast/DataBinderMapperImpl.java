@@ -21,6 +21,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYMAIN = 1;
+  public static final int LAYOUT_FRAGMENTHOME = 104;
   public static final int LAYOUT_ACTIVITYCITY = 100;
   public static final int LAYOUT_ACTIVITYCITYLIST = 101;
   public static final int LAYOUT_CITYITEM = 102;
@@ -54,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar_month_item, LAYOUT_FRAGMENTCALENDARMONTHITEM);
@@ -89,6 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
@@ -300,6 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
       sKeys.put("layout/fragment_calendar_month_item_0", R.layout.fragment_calendar_month_item);
