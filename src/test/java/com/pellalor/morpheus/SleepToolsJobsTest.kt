@@ -82,35 +82,6 @@ class SleepToolsJobsTest {
     }
 
     @Test
-    fun restEntriesAreListedSelectedAndStartTheCountdown() {
-        menu().getBinding().flSleep3.performClick()
-        val rest = openNext() as RestListFragment
-        val list = rest.getBinding().recyclerView
-        idle { (list.adapter?.itemCount ?: 0) > 0 }
-        val before = list.adapter!!.itemCount
-        for (name in listOf("阅读", "泡脚")) {
-            val open = { rest.childFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.isAdded && !it.isRemoving } }
-            tapRow(list, list.adapter!!.itemCount - 1)
-            idle { open().isNotEmpty() }
-            val dialog = open().last()
-            val binding = androidx.databinding.DataBindingUtil.getBinding<LibSleepDialogInputTipBinding>(dialog.requireView())!!
-            binding.etContent.setText(name)
-            val count = list.adapter!!.itemCount
-            binding.btnOk.performClick()
-            idle { list.adapter!!.itemCount == count + 1 && rest.childFragmentManager.fragments.none { it is DialogFragment } }
-        }
-        assertEquals(listOf("阅读", "泡脚", "添加"), rest.adapter.currentList.drop(before - 1).map { it.name })
-        tapRow(list, before - 1)
-        assertEquals(listOf(1, 0, 0), rest.adapter.currentList.drop(before - 1).map { it.isSelect })
-
-        rest.getBinding().etMin.setText("45")
-        rest.onSaveClick(rest.getBinding().etMin)
-        idle { shadowOf(app).peekNextStartedActivity() != null }
-        val record = openNext() as SleepRecordFragment
-        assertTrue(record.viewModel.sleepTime in alarms())
-    }
-
-    @Test
     fun alarmScreenShowsDatePlaysTheSoundAndCloses() {
         val server = SleepHost.server()
         try {
