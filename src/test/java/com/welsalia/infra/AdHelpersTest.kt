@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import callback.CallBackHolder
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
+import com.pellalor.morpheus.util.AdGate
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -58,14 +59,15 @@ class AdHelpersTest {
         BannerAdHelper2(activity).loadAd(banner, "banner")
         NativeAdHelper2(activity).loadLayout("native", native)
         InterstitialAdHelper2.showMixedSplash(activity, "mixed", "mixed_splash", { winPrice = it })
-        InterstitialAdHelper.showInterstitialAd(activity, "common_inter") { _, ok -> interstitialDone = ok }
+        AdGate.runWithAd(activity, "music_inter_list_ad") { interstitialDone = true } // the sleep module's ad call
         RewardAdHelper.showRewardAd(activity, "common_reward") { rewarded = true }
         idle(Duration.ofSeconds(2))
 
         listOf(
             "show SPLASH splash", "close SPLASH splash", "show INTERSTITIAL inter", "close INTERSTITIAL inter",
             "show REWARD reward", "reward reward", "close REWARD reward", "show BANNER banner", "show NATIVE native",
-            "show INTERSTITIAL mixed", "close INTERSTITIAL mixed", "reward common_reward",
+            "show INTERSTITIAL mixed", "close INTERSTITIAL mixed", "close INTERSTITIAL music_inter_list_ad",
+            "reward common_reward",
         ).forEach { assertTrue("$it in $events", it in events) }
         assertEquals(0, splash.childCount) // the splash is taken away once closed
         assertEquals(1, banner.childCount)
