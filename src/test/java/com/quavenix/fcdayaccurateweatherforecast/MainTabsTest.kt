@@ -4,7 +4,14 @@ import com.quavenix.fcdayaccurateweatherforecast.data.bean.Region
 import com.quavenix.fcdayaccurateweatherforecast.module.home.AppStateHolder
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 import com.quavenix.fcdayaccurateweatherforecast.module.splash.SplashActivity
+import app.tab.event.ChangeTabEvent
+import app.tab.event.TabDoubleClickEvent
+import callback.CallBackHolder
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
+import com.welsalia.topon.TopOnGlobalCallBack
 import config.ApiConfig
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,4 +45,40 @@ class MainTabsTest {
             server.stop()
         }
     }
+
+    /** A2: changing tab shows the tab ad, tapping the current tab posts its event, a ChangeTabEvent switches tab. */
+    @Test
+    fun tabAdReselectAndChangeTabEvent() {
+        val server = StandInServer().start()
+        ApiConfig.port = server.port
+        val shown = mutableListOf<String>()
+        CallBackHolder.instance.callBack = object : TopOnGlobalCallBack {
+            override fun onAdShow(type: TopOnGlobalCallBack.AdType, placementId: String, ecpm: MediationAdEcpmInfo?) { shown += placementId }
+        }
+        val main = RunApp.openTab<androidx.fragment.app.Fragment>(0).requireActivity() as MainActivity
+        val reselected = mutableListOf<Int>()
+        val listener = object {
+            @Subscribe fun on(event: TabDoubleClickEvent) { reselected += event.tabPosition }
+        }
+        EventBus.getDefault().register(listener)
+        try {
+            val host = main.mViewBinding.tabhost
+            shown.clear()
+            host.tabWidget.getChildTabViewAt(2).performClick()
+            idle()
+            assertTrue(shown.toString(), "ad_re_chapin" in shown)
+            assertEquals(emptyList<Int>(), reselected)
+            host.tabWidget.getChildTabViewAt(2).performClick()
+            idle()
+            assertEquals(listOf(2), reselected)
+            EventBus.getDefault().post(ChangeTabEvent(5))
+            idle()
+            assertEquals(5, host.currentTab)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+            server.stop()
+        }
+    }
+
+    private fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 }

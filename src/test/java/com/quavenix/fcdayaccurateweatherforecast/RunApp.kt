@@ -7,6 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.quavenix.fcdayaccurateweatherforecast.data.bean.Region
+import com.quavenix.fcdayaccurateweatherforecast.module.home.AppStateHolder
+import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 import com.quavenix.fcdayaccurateweatherforecast.module.splash.SplashActivity
 import config.ApiConfig
 import java.io.File
@@ -47,6 +51,19 @@ class RunApp {
     }
 
     companion object {
+        /**
+         * Opens the main screen as it shows once a city is saved, taps tab [index] (0 Home, 1 Calendar,
+         * 2 Habit, 3 Sleep music, 4 Sleep tools, 5 Mine) and returns that tab's page.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <F : Fragment> openTab(index: Int): F {
+            AppStateHolder.RegionRepository.select(Region("110101", "东城区", null, "北京市"))
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.mViewBinding.tabhost.tabWidget.getChildTabViewAt(index).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return main.supportFragmentManager.findFragmentByTag(index.toString()) as F
+        }
+
         /**
          * Runs the main looper (in real time) while [first] shows, then opens each activity started,
          * until none is started for 2 s; returns the last one.
