@@ -39,7 +39,15 @@ class RunApp {
         val server = StandInServer().start()
         ApiConfig.port = server.port
         try {
-            val shown = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            var shown = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            // -Dtap=北京市,东城区 taps those texts in turn, as a user picking the first city does.
+            System.getProperty("tap").orEmpty().split(',').filter { it.isNotBlank() }.forEach { text ->
+                println("Tap: $text")
+                var view: View = find(shown.window.decorView, text) ?: error("no \"$text\" on ${shown.javaClass.name}")
+                while (!view.isClickable && view.parent is View) view = view.parent as View
+                view.performClick()
+                shown = follow(shown, untilFinished = false)
+            }
             println("Showing: ${shown.javaClass.name}")
             texts(shown.window.decorView).forEach { println("  $it") }
             val file = File(System.getProperty("screenshot") ?: "target/screen.png")
@@ -66,9 +74,9 @@ class RunApp {
 
         /**
          * Runs the main looper (in real time) while [first] shows, then opens each activity started,
-         * until none is started for 2 s; returns the last one.
+         * until none is started for 2 s ([untilFinished]: and [first] is finishing); returns the last one.
          */
-        fun follow(first: Activity, timeoutMs: Long = 30_000): Activity {
+        fun follow(first: Activity, timeoutMs: Long = 30_000, untilFinished: Boolean = true): Activity {
             val app = shadowOf(RuntimeEnvironment.getApplication())
             var current = first
             var quietSince = System.currentTimeMillis()
@@ -81,7 +89,7 @@ class RunApp {
                     val cls = Class.forName(intent.component!!.className) as Class<Activity>
                     current = Robolectric.buildActivity(cls, intent).setup().get()
                     quietSince = System.currentTimeMillis()
-                } else if (!first.isFinishing) {
+                } else if (untilFinished && !first.isFinishing) {
                     quietSince = System.currentTimeMillis()
                 } else if (System.currentTimeMillis() - quietSince > 2_000) {
                     break
@@ -97,6 +105,13 @@ class RunApp {
             view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
+        }
+
+        private fun find(view: View, text: String): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
         }
 
         fun screenshot(activity: Activity, file: File) {
