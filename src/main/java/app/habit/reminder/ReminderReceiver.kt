@@ -52,7 +52,7 @@ class ReminderReceiver : BroadcastReceiver() {
             notificationManager.createNotificationChannel(channel)
         }
 
-        // 创建点击意图: the app's main screen on the habit tab (MainTabConfig index 1)
+        // 创建点击意图: the app's main screen on the habit tab (MainTabConfig index 2)
         val intent = Intent().setClassName(context, MAIN_ACTIVITY).putExtra(EXTRA_TAB, HABIT_TAB)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Every reminder uses request code 0, so all of them share one PendingIntent.
@@ -80,7 +80,7 @@ class ReminderReceiver : BroadcastReceiver() {
     companion object {
         const val MAIN_ACTIVITY = "com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity"
         const val EXTRA_TAB = "tab_position"
-        const val HABIT_TAB = 1
+        const val HABIT_TAB = 2
     }
 
 }

@@ -5,6 +5,8 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import com.quavenix.fcdayaccurateweatherforecast.RunApp
+import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,7 +19,6 @@ import app.db.HabitDao
 import app.db.HabitRecordDao
 import app.habit.data.HabitEntity
 import app.habit.data.HabitRecordEntity
-import app.habit.reminder.ReminderReceiver
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinDialogCommonTwoButtonBinding
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinDialogHabitCheckInInputContentBinding
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinDialogHabitCheckInSuccessBinding
@@ -29,7 +30,6 @@ import com.pellaria.habitcheckin.databinding.LibHabitCheckinItemHabitTimelineBin
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.R
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.ActivityUtils
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.util.AdConfig
 import java.time.Duration
@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H1-H7 through the real HabitFragment and its screens, each in the app's fragment host. */
+/** H1-H7 from the main screen's Habit tab; the screens it starts open in the app's fragment host. */
 @RunWith(RobolectricTestRunner::class)
 class HabitJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -80,11 +80,7 @@ class HabitJobsTest {
         return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as F
     }
 
-    private fun openHabitTab(): HabitFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ActivityUtils.from(host).startFragment(HabitFragment::class.java)
-        return page(open(shadowOf(host).nextStartedActivity))
-    }
+    private fun openHabitTab(): HabitFragment = RunApp.openTab(2)
 
     /** The screen a tap started (HabitEditFragment or HabitTimelineFragment). */
     private fun <F : BaseVMFragment<*, *>> startedPage(from: Fragment): F =
@@ -277,8 +273,10 @@ class HabitJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("该完成你的习惯 '喝水' 了！", shadowOf(posted).contentText.toString())
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(ReminderReceiver.MAIN_ACTIVITY, tap.component!!.className)
-        assertEquals(1, tap.getIntExtra(ReminderReceiver.EXTRA_TAB, -1))
+        // tapping it opens the main screen on the Habit tab
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, main.mViewBinding.tabhost.currentTab)
+        assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is HabitFragment)
     }
 }
