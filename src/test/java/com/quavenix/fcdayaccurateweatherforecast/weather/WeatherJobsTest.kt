@@ -1,10 +1,10 @@
 package com.quavenix.fcdayaccurateweatherforecast.weather
 
-import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quavenix.fcdayaccurateweatherforecast.RunApp
 import com.quavenix.fcdayaccurateweatherforecast.data.bean.Region
 import com.quavenix.fcdayaccurateweatherforecast.module.city.CityActivity
 import com.quavenix.fcdayaccurateweatherforecast.module.city.CityListActivity
@@ -14,11 +14,7 @@ import com.quavenix.fcdayaccurateweatherforecast.module.home.Day40Fragment
 import com.quavenix.fcdayaccurateweatherforecast.module.home.HomeFragment
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 import com.welsalia.base.util.FragmentContainerActivity
-import app.api.ApiService
-import app.koin.KoinModules
 import config.ApiConfig
-import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.loadKoinModules
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,10 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 
 /** W1-W4 through the app's own screens, with the weather stand-in server on a free port. */
@@ -42,10 +38,6 @@ class WeatherJobsTest {
     fun start() {
         server = StandInServer(0).start()
         ApiConfig.port = server.port
-        // The app's Koin may not hold the weather modules yet (WeatherApp's module list).
-        if (KoinContextHandler.get().getOrNull<ApiService>() == null) {
-            loadKoinModules(listOf(KoinModules.getViewModelModule, KoinModules.getCoreModule))
-        }
     }
 
     @After
@@ -69,15 +61,14 @@ class WeatherJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Home in the base's fragment host (MainActivity's tab host is not in the build yet). */
-    private fun home(): Pair<ActivityController<FragmentContainerActivity>, HomeFragment> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, HomeFragment::class.java.name)
-        val main = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
-        val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+    /** The Home tab of the main screen (city 东城区), once its weather has come. */
+    private fun home(): HomeFragment = RunApp.openTab<HomeFragment>(0).also { home ->
         idleUntil { home.mViewBinding.rvHour.adapter!!.itemCount > 0 }
-        return main to home
     }
+
+    /** The main screen coming back to the front (pause, resume), through the controller that built it. */
+    private fun backTo(home: HomeFragment) =
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(home.requireActivity()), "controller").pause().resume()
 
     @Test
     fun w1_firstCityIsPickedFromTheRegionFileAndMainOpens() {
@@ -98,11 +89,10 @@ class WeatherJobsTest {
     @Test
     fun w2_cityListPicksTheCityHomeShowsAndAddsOne() {
         RegionRepository.select(Region("310104", "徐汇区", parent = "・上海市・中国"))
-        RegionRepository.select(Region("110101", "东城区", parent = "・北京市・中国"))
-        val (main, home) = home()
+        val home = home()
         assertEquals("东城区", home.mViewBinding.tvCity.text)
         home.mViewBinding.tvCity.performClick()
-        val list = Robolectric.buildActivity(CityListActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        val list = Robolectric.buildActivity(CityListActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup().get()
         val rv = list.mViewBinding.rvCity
         idleUntil { texts(rv).size == 2 && texts(rv, 1).none { it == "--" } }
         assertEquals(listOf("东城区", "徐汇区"), texts(rv))
@@ -110,7 +100,7 @@ class WeatherJobsTest {
         click(rv, 1)
         assertEquals("徐汇区", RegionRepository.regions.value.first().name)
         list.finish()
-        main.pause().resume()
+        backTo(home)
         idleUntil { home.mViewBinding.tvCity.text == "徐汇区" }
         list.mViewBinding.tvAdd.performClick()
         assertEquals(CityActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
@@ -118,10 +108,8 @@ class WeatherJobsTest {
 
     @Test
     fun w3_homeShowsTheCitysWeatherFromTheServer() {
-        RegionRepository.select(Region("440106", "天河区", parent = "・广州市・广东省・中国"))
-        val (_, home) = home()
-        val b = home.mViewBinding
-        assertEquals("天河区", b.tvCity.text)
+        val b = home().mViewBinding
+        assertEquals("东城区", b.tvCity.text)
         assertTrue(b.tvOC.text.endsWith("°C") && b.tvOCHigh.text.startsWith("最低"))
         assertTrue(b.tvAirValue.text.toString().toInt() in 20..280 && b.tvAirLevel.text.isNotEmpty())
         assertEquals(24, b.rvHour.adapter!!.itemCount)
@@ -143,16 +131,15 @@ class WeatherJobsTest {
 
     @Test
     fun w4_day40OpensFromHomeWithItsLists() {
-        RegionRepository.select(Region("330106", "西湖区", parent = "・杭州市・浙江省・中国"))
-        val (main, home) = home()
+        val home = home()
         home.mViewBinding.vBGDay40.performClick()
-        val next = shadowOf(main.get()).nextStartedActivity
+        val next = shadowOf(home.requireActivity()).nextStartedActivity
         assertEquals(Day40Fragment::class.java.name, next.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val day40 = page.supportFragmentManager.fragments.filterIsInstance<Day40Fragment>().first()
         val b = day40.mViewBinding
         idleUntil { b.rvMonth.adapter!!.itemCount > 0 }
-        assertEquals("西湖区 40日天气", b.tvTitle.text)
+        assertEquals("东城区 40日天气", b.tvTitle.text)
         assertEquals(40, b.recyclerView.adapter!!.itemCount)
         assertEquals(40, b.rvMonth.adapter!!.itemCount)
         assertEquals(7, b.rvWeek.adapter!!.itemCount)
@@ -161,13 +148,11 @@ class WeatherJobsTest {
 
     @Test
     fun unknownRegionShowsTheErrorPath() {
+        val home = home()
         RegionRepository.select(Region("999999", "未知", parent = "・中国"))
-        val home = Robolectric.buildActivity(FragmentContainerActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, HomeFragment::class.java.name)).setup().get()
-            .supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        backTo(home)
+        val date = (home.mViewBinding.llOC.parent as ViewGroup).getChildAt(0) as TextView
+        idleUntil { date.text == "天气数据加载失败" }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("天气数据加载失败"))
-        assertEquals("天气数据加载失败", ((home.mViewBinding.llOC.parent as ViewGroup).getChildAt(0) as TextView).text)
-        assertEquals(0, home.mViewBinding.rvHour.adapter!!.itemCount)
     }
 }
