@@ -6,35 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.quavenix.fcdayaccurateweatherforecast.module.calendar.CalendarViewModel
-import com.quavenix.fcdayaccurateweatherforecast.module.mine.MineViewModel
-import com.quavenix.fcdayaccurateweatherforecast.module.vip.VipViewModel
 import com.welsalia.base.util.FragmentContainerActivity
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Opens [intent] (a page started through ActivityUtils) in the app's fragment host and returns the page. */
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> openPage(intent: Intent): F {
-    // The calendar, Mine and VIP view models, until the app's Koin lists app/koin/KoinModules.
-    loadKoinModules(module(override = true) {
-        viewModel { CalendarViewModel(get()) }
-        viewModel { MineViewModel(get()) }
-        viewModel { VipViewModel(get()) }
-    })
     val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
     idle()
     return activity.supportFragmentManager.fragments.first() as F
 }
-
-fun openPage(page: Class<out Fragment>): Fragment = openPage(
-    Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-        .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, page.name)
-)
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,10 +1,10 @@
 package com.quavenix.fcdayaccurateweatherforecast.module.calendar
 
 import androidx.recyclerview.widget.RecyclerView
+import com.quavenix.fcdayaccurateweatherforecast.RunApp
 import com.quavenix.fcdayaccurateweatherforecast.module.idle
 import com.nlf.calendar.Solar
 import com.quavenix.fcdayaccurateweatherforecast.module.idleUntil
-import com.quavenix.fcdayaccurateweatherforecast.module.openPage
 import com.quavenix.fcdayaccurateweatherforecast.module.texts
 import com.sun.net.httpserver.HttpServer
 import config.ApiConfig
@@ -35,7 +35,7 @@ class CalendarFragmentTest {
     /** W5: month grid with lunar days, previous/next month, a picked day's lunar text and its 宜/忌 from the stand-in. */
     @Test
     fun calendarTab() {
-        val page = openPage(CalendarFragment::class.java) as CalendarFragment
+        val page = RunApp.openTab<CalendarFragment>(1)
         val binding = page.mViewBinding
         val vm = page.viewModel
         assertEquals(listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六"), vm.weekDayNames)

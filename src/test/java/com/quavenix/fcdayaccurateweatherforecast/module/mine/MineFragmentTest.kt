@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.quavenix.fcdayaccurateweatherforecast.RunApp
 import com.quavenix.fcdayaccurateweatherforecast.module.idle
 import com.quavenix.fcdayaccurateweatherforecast.module.idleUntil
 import com.quavenix.fcdayaccurateweatherforecast.module.login.LoginActivity
@@ -26,16 +27,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
+    // the main screen's Home tab loads its weather from the stand-in as the app starts
+    private val server = StandInServer(0).start().also { ApiConfig.port = it.port }
 
     @After
     fun tearDown() {
         AdConfig.goldUser = false
+        server.stop()
     }
 
-    private fun mine() = openPage(MineFragment::class.java) as MineFragment
+    private fun mine() = RunApp.openTab<MineFragment>(5)
 
     private fun next(page: MineFragment): Intent = shadowOf(page.requireActivity()).nextStartedActivity
 
