@@ -18,10 +18,13 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getApp(): Application = getApplication()
 
-    /** Runs [block] on the IO dispatcher; [Execution.onSuccess] gets its result on the main thread. */
+    /**
+     * Runs [block] on the IO dispatcher; [Execution.onSuccess] gets its result on the main thread. Started
+     * through a main-thread post (not immediately), so onSuccess is attached before a fast block can end.
+     */
     fun <R> execute(block: suspend () -> R): Execution<R> {
         val execution = Execution<R>()
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) { block() }
                 execution.success?.invoke(result)

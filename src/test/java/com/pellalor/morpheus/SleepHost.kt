@@ -2,25 +2,11 @@ package com.pellalor.morpheus
 
 import android.app.Application
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.pellalor.morpheus.dao.MyDatabase
-import com.pellalor.morpheus.module.base.MYBaseViewModel
-import com.pellalor.morpheus.module.home.fragment.viewModel.HomeViewModel
-import com.pellalor.morpheus.module.mine.collect.CollectViewModel
-import com.pellalor.morpheus.module.music.viewModel.MusicInfoViewModel
-import com.pellalor.morpheus.module.music.viewModel.MusicListViewModel
-import com.pellalor.morpheus.module.sleep.viewModel.AlarmClockViewModel
-import com.pellalor.morpheus.module.sleep.viewModel.RelaxViewModel
-import com.pellalor.morpheus.module.sleep.viewModel.RestViewModel
-import com.pellalor.morpheus.module.sleep.viewModel.SleepTimeViewModel
 import com.welsalia.base.util.FragmentContainerActivity
 import config.ApiConfig
-import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf

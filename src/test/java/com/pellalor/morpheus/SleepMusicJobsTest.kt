@@ -14,9 +14,9 @@ import com.pellalor.morpheus.module.music.MusicInfoFragment
 import com.pellalor.morpheus.module.music.MusicListFragment
 import com.pellalor.morpheus.module.music.MusicPlayFragment
 import com.pellalor.morpheus.util.SleepDataProvider
+import com.quavenix.fcdayaccurateweatherforecast.RunApp
 import com.rainy.ktx.SpUtils
 import com.sun.net.httpserver.HttpServer
-import com.welsalia.base.util.ActivityUtils
 import config.ApiConfig
 import java.io.File
 import java.net.InetAddress
@@ -60,8 +60,7 @@ class SleepMusicJobsTest {
 
     @Test
     fun musicTabShowsBannerGridTabsAndOpensTrackListAndDetail() {
-        ActivityUtils.from(app).startFragment(SleepMusicFragment::class.java)
-        val home = openNext() as SleepMusicFragment
+        val home = RunApp.openTab<SleepMusicFragment>(3)
         idle { home.adapter.itemCount == 8 }
         assertEquals(8, home.adapter.itemCount)
         assertEquals(3, (home.getBinding().banner.adapter as HomeBannerAdapter).realCount)

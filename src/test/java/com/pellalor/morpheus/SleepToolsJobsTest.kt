@@ -2,7 +2,6 @@ package com.pellalor.morpheus
 
 import android.os.Looper
 import android.view.MotionEvent
-import androidx.fragment.app.DialogFragment
 import com.pellalor.morpheus.SleepHost.app
 import com.pellalor.morpheus.SleepHost.idle
 import com.pellalor.morpheus.SleepHost.openNext
@@ -17,7 +16,8 @@ import com.pellalor.morpheus.module.sleep.SleepFragment
 import com.pellalor.morpheus.module.sleep.SleepRecordFragment
 import com.pellalor.morpheus.module.sleep.SleepTimeFragment
 import com.pellalor.morpheus.util.TimeUtils
-import com.welsalia.base.util.ActivityUtils
+import com.quavenix.fcdayaccurateweatherforecast.RunApp
+import com.rainy.dialog.CommonBindDialog
 import java.time.Duration
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
@@ -36,10 +36,7 @@ class SleepToolsJobsTest {
     private fun alarms(): List<String> = Executors.newSingleThreadExecutor()
         .submit<List<String>> { MyDatabase.getInstance(app).alarmDao().getAll().map { it.time } }.get()
 
-    private fun menu(): SleepFragment {
-        ActivityUtils.from(app).startFragment(SleepFragment::class.java)
-        return openNext() as SleepFragment
-    }
+    private fun menu(): SleepFragment = RunApp.openTab(4)
 
     @Test
     fun wakeTimeSavesAlarmAndHoldingCancelDeletesIt() {
@@ -79,6 +76,32 @@ class SleepToolsJobsTest {
         val record = openNext() as SleepRecordFragment
         assertTrue(record.viewModel.sleepTime in alarms())
         assertEquals(TimeUtils.minutesToTime(30).take(13), record.viewModel.sleepTime!!.take(13))
+    }
+
+    @Test
+    fun restEntriesAreListedSelectedAndStartTheCountdown() {
+        menu().getBinding().flSleep3.performClick()
+        val rest = openNext() as RestListFragment
+        val list = rest.getBinding().recyclerView
+        idle { rest.adapter.itemCount > 0 }
+        for (name in listOf("阅读", "泡脚")) {
+            tapRow(list, list.adapter!!.itemCount - 1)
+            val input = (rest.childFragmentManager.fragments.single() as CommonBindDialog<*>).binding as LibSleepDialogInputTipBinding
+            input.etContent.setText(name)
+            input.btnOk.performClick()
+            idle { rest.adapter.currentList.any { it.name == name } }
+        }
+        assertEquals(listOf("阅读", "泡脚", "添加"), rest.adapter.currentList.map { it.name })
+        tapRow(list, 0)
+        assertEquals(listOf(1, 0, 0), rest.adapter.currentList.map { it.isSelect })
+
+        rest.getBinding().etMin.setText("45")
+        rest.onSaveClick(rest.getBinding().etMin)
+        idle { shadowOf(app).peekNextStartedActivity() != null }
+        val record = openNext() as SleepRecordFragment
+        assertTrue(record.viewModel.sleepTime in alarms())
+        assertEquals("00", record.viewModel.hours.value)
+        assertTrue(record.viewModel.minutes.value in listOf("44", "45"))
     }
 
     @Test
