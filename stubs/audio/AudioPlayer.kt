@@ -1,9 +1,9 @@
 // Stand-in for the player library's audio player (PlayerBase's AVPlayer). There is no audio device
-// here: it opens the data source over HTTP and reads it through, keeps the play/pause/loop state and
-// reports the library's player events to the listener, on the main thread. It makes no sound.
+// here: it opens the data source over HTTP and reads it through, and keeps the play/pause/loop state.
+// It makes no sound, so volume has nothing to act on; its one listener (MusicPlayFragment) ignores
+// player events, so none are sent.
 package audio
 
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.kk.taurus.playerbase.entity.DataSource
@@ -24,12 +24,9 @@ class AudioPlayer {
     }
 
     private val main = Handler(Looper.getMainLooper())
-    private var listener: PlayerEventListener? = null
     private var startWhenPrepared = false
 
     var isLooping = false
-    var volume = 1f
-        private set
     var state = STATE_IDLE
         private set
     var currentPosition = 0
@@ -44,28 +41,21 @@ class AudioPlayer {
             field = value
             state = STATE_IDLE
             loadedBytes = -1
-            event(PlayerEventListener.PLAYER_EVENT_ON_DATA_SOURCE_SET)
         }
 
     val isPlaying get() = state == STATE_STARTED
 
-    fun setVolume(left: Float, right: Float) {
-        volume = maxOf(left, right)
-    }
+    fun setVolume(left: Float, right: Float) {}
 
-    fun setPlayerEventListener(listener: PlayerEventListener?) {
-        this.listener = listener
-    }
+    fun setPlayerEventListener(listener: PlayerEventListener?) {}
 
     fun start() = start(0)
 
     fun start(msc: Int) {
         when (state) {
             STATE_PREPARED, STATE_PAUSED, STATE_STOPPED -> {
-                val resumed = state == STATE_PAUSED
                 currentPosition = msc
                 state = STATE_STARTED
-                event(if (resumed) PlayerEventListener.PLAYER_EVENT_ON_RESUME else PlayerEventListener.PLAYER_EVENT_ON_START)
             }
             STATE_IDLE, STATE_ERROR -> {
                 startWhenPrepared = true
@@ -76,26 +66,16 @@ class AudioPlayer {
     }
 
     fun pause() {
-        if (state == STATE_STARTED) {
-            state = STATE_PAUSED
-            event(PlayerEventListener.PLAYER_EVENT_ON_PAUSE)
-        } else {
-            startWhenPrepared = false
-        }
+        if (state == STATE_STARTED) state = STATE_PAUSED else startWhenPrepared = false
     }
 
     fun stop() {
         startWhenPrepared = false
-        if (state != STATE_END) {
-            state = STATE_STOPPED
-            event(PlayerEventListener.PLAYER_EVENT_ON_STOP)
-        }
+        if (state != STATE_END) state = STATE_STOPPED
     }
 
     fun destroy() {
         state = STATE_END
-        event(PlayerEventListener.PLAYER_EVENT_ON_DESTROY)
-        listener = null
     }
 
     private fun open(url: String?) {
@@ -113,18 +93,12 @@ class AudioPlayer {
                 if (source !== dataSource || state == STATE_END) return@post
                 if (read == null) {
                     state = STATE_ERROR
-                    event(PlayerEventListener.PLAYER_EVENT_ON_ERROR)
                     return@post
                 }
                 loadedBytes = read
                 state = STATE_PREPARED
-                event(PlayerEventListener.PLAYER_EVENT_ON_PREPARED)
                 if (startWhenPrepared) start(currentPosition)
             }
         }
-    }
-
-    private fun event(code: Int) {
-        listener?.onPlayerEvent(code, Bundle())
     }
 }

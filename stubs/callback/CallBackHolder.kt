@@ -7,7 +7,6 @@ class CallBackHolder private constructor() {
     var callBack: TopOnGlobalCallBack? = null
 
     companion object {
-        @JvmStatic
         val instance = CallBackHolder()
     }
 }

@@ -6,12 +6,9 @@ import android.util.Log
 object SyncLogger {
     private const val TAG = "SyncLogger"
 
-    @JvmStatic
     fun debug(msg: String) { Log.d(TAG, msg) }
 
-    @JvmStatic
     fun info(msg: String) { Log.i(TAG, msg) }
 
-    @JvmStatic
     fun error(msg: String) { Log.e(TAG, msg) }
 }

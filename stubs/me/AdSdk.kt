@@ -2,12 +2,9 @@
 package me
 
 object AdSdk {
-    @JvmStatic
     fun interstitialAdId(): String = "habit_interstitial"
 
-    @JvmStatic
     fun rewardAdId(): String = "habit_reward"
 
-    @JvmStatic
     fun nativeAdId(): String = "habit_native"
 }

@@ -1,5 +1,5 @@
 // Stand-in for the player library's decoder plan (PlayerBase's DecoderPlan): an id, the player class
-// name and a description.
+// name and a description, given to player.PlayerManager.register (which keeps nothing).
 package options
 
-class PlayerOption(val id: Int, val className: String, val desc: String)
+class PlayerOption(id: Int, className: String, desc: String)

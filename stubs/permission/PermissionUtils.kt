@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
 object PermissionUtils {
-    @JvmStatic
     fun hasPermissions(context: Context, permissions: List<String>): Boolean =
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 }

@@ -1,13 +1,9 @@
-// Stand-in for the player library's start-up (PlayerBase's PlayerLibrary.init): keeps the app context.
+// Stand-in for the player library's start-up (PlayerBase's PlayerLibrary.init): audio.AudioPlayer needs
+// no context, so there is nothing to set up.
 package player
 
 import android.content.Context
 
 object DatabaseInitializer {
-    var context: Context? = null
-        private set
-
-    fun initialize(context: Context) {
-        this.context = context.applicationContext
-    }
+    fun initialize(context: Context) {}
 }

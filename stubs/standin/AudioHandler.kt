@@ -1,6 +1,6 @@
 // The sleep audio files (GET /product-matrix/sleep-audio/<file name>): every file the sleep
 // catalogue and the alarm name is answered with a small generated placeholder (silent WAV or silent
-// MP3 frames), with Content-Length, Content-Type and Range; any other name gets 404.
+// MP3 frames); any other name gets 404.
 package standin
 
 import com.pellalor.morpheus.util.SleepDataProvider
@@ -36,27 +36,10 @@ class AudioHandler : HttpHandler {
 
     override fun handle(exchange: HttpExchange) {
         val name = exchange.requestURI.path.removePrefix(PREFIX)
-        if (name !in files) {
-            StandInServer.send(exchange, 404, "no such file: $name".toByteArray(), "text/plain; charset=utf-8")
-            return
+        when {
+            name !in files -> StandInServer.send(exchange, 404, "no such file: $name".toByteArray(), "text/plain; charset=utf-8")
+            name.endsWith(".wav") -> StandInServer.send(exchange, 200, wav(), "audio/wav")
+            else -> StandInServer.send(exchange, 200, mp3(), "audio/mpeg")
         }
-        val wav = name.endsWith(".wav")
-        val body = if (wav) wav() else mp3()
-        exchange.responseHeaders.set("Accept-Ranges", "bytes")
-        val range = Regex("bytes=(\\d*)-(\\d*)").find(exchange.requestHeaders.getFirst("Range") ?: "")
-        if (range == null) {
-            StandInServer.send(exchange, 200, body, if (wav) "audio/wav" else "audio/mpeg")
-            return
-        }
-        val (a, z) = range.destructured
-        val from = a.toIntOrNull() ?: (body.size - (z.toIntOrNull() ?: 0))
-        val to = if (a.isEmpty()) body.size - 1 else minOf(z.toIntOrNull() ?: (body.size - 1), body.size - 1)
-        if (from !in 0..to) {
-            exchange.responseHeaders.set("Content-Range", "bytes */${body.size}")
-            StandInServer.send(exchange, 416, ByteArray(0), if (wav) "audio/wav" else "audio/mpeg")
-            return
-        }
-        exchange.responseHeaders.set("Content-Range", "bytes $from-$to/${body.size}")
-        StandInServer.send(exchange, 206, body.copyOfRange(from, to + 1), if (wav) "audio/wav" else "audio/mpeg")
     }
 }

@@ -13,9 +13,9 @@ import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
 
-class WeatherHandler(regionFile: File = File("src/main/assets/xzqh.txt")) : HttpHandler {
+class WeatherHandler : HttpHandler {
     private val codes: Set<String> by lazy {
-        regionFile.readLines().mapNotNull { Regex("^(\\d{6})\t").find(it)?.groupValues?.get(1) }.toSet()
+        File("src/main/assets/xzqh.txt").readLines().mapNotNull { Regex("^(\\d{6})\t").find(it)?.groupValues?.get(1) }.toSet()
     }
     private val gson = Gson()
 

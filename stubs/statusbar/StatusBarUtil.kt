@@ -10,7 +10,6 @@ import android.view.View
 import android.view.WindowManager
 
 object StatusBarUtil {
-    @JvmStatic
     fun setTransparentStatusBar(activity: Activity?) {
         val window = activity?.window ?: return
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -21,7 +20,6 @@ object StatusBarUtil {
     }
 
     /** Dark status bar icons, for light backgrounds. */
-    @JvmStatic
     fun setStatusBarLightMode(activity: Activity?) {
         val decor = activity?.window?.decorView ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -29,7 +27,6 @@ object StatusBarUtil {
         }
     }
 
-    @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0

@@ -19,7 +19,7 @@ internal object WechatStandIn : WechatLoginApi, WechatAccountApi {
         successCallback()
 
     override fun fetchUserInfo(callback: (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit) =
-        callback(true, WxTokenBean("wx-token", "wx-open-id", null) to WxUserInfoBean("wx-open-id", "微信用户", null), 0, null)
+        callback(true, WxTokenBean() to WxUserInfoBean("wx-open-id", "微信用户", null), 0, null)
 
     /** Payment is not rebuilt: the order always comes back unpaid. */
     override fun pay(wxPayBean: WxPayBean, callback: (Boolean, Int?, Throwable?) -> Unit) = callback(false, -2, null)

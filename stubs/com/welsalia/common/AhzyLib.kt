@@ -8,17 +8,17 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AdConfig
 
 object AhzyLib {
-    @JvmStatic fun isVip(context: Context) = AdConfig.isGoldUser()
-    @JvmStatic fun isGoldUser(context: Context) = AdConfig.isGoldUser()
-    @JvmStatic fun checkUnlock(context: Context) = AdConfig.isUnlocked()
+    fun isVip(context: Context) = AdConfig.isGoldUser()
+    fun isGoldUser(context: Context) = AdConfig.isGoldUser()
+    fun checkUnlock(context: Context) = AdConfig.isUnlocked()
 
     /** The signed-in user (kept across starts), or null when logged out. */
-    @JvmStatic fun getUser(context: Context): User? =
+    fun getUser(context: Context): User? =
         prefs(context).getString("user", null)?.let { Gson().fromJson(it, User::class.java) }
-    @JvmStatic fun setUser(context: Context, user: User?) =
+    fun setUser(context: Context, user: User?) =
         prefs(context).edit().putString("user", user?.let { Gson().toJson(it) }).apply()
-    @JvmStatic fun isLoggedIn(context: Context) = getUser(context) != null
+    fun isLoggedIn(context: Context) = getUser(context) != null
     /** No account server here: the stored user stays as signed in, unpaid. */
-    @JvmStatic fun updateUserInfo() = Unit
+    fun updateUserInfo() = Unit
     private fun prefs(context: Context) = context.getSharedPreferences("ahzy_lib", Context.MODE_PRIVATE)
 }

@@ -40,6 +40,4 @@ public class TTFeedAd {
             if (listener != null) listener.onRenderSuccess(view, -1f, -2f, true);
         });
     }
-
-    public void destroy() { manager.destroy(); }
 }

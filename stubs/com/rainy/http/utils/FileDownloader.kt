@@ -12,7 +12,6 @@ import java.io.File
 object FileDownloader {
     private const val CHUNK = 8192L
 
-    @JvmStatic
     fun download(
         file: File,
         source: BufferedSource,

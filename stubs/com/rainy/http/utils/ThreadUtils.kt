@@ -7,7 +7,6 @@ import android.os.Looper
 object ThreadUtils {
     private val main = Handler(Looper.getMainLooper())
 
-    @JvmStatic
     fun runOnUiThread(block: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else main.post(block)
     }

@@ -3,7 +3,6 @@
 // Written from its callers.
 package com.welsalia.base.arch
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.ViewBindingUtil
+import statusbar.StatusBarUtil
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
@@ -46,7 +46,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** True makes back presses go through [navigateBack] while the page shows. */
     open fun isBackInterceptEnabled(): Boolean = true
 
-    /** Whether the page may show ads; read by the ad helpers that get the page. */
+    /** Whether the page may show ads (a page overrides it; nothing here reads it). */
     open fun isAdEnabled(): Boolean = true
 
     fun performDefaultAction() {
@@ -66,13 +66,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val window = requireActivity().window
-        if (isImmersive()) {
-            window.statusBarColor = Color.TRANSPARENT
-            window.decorView.systemUiVisibility =
-                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        }
-        if (isHideStatusBar) window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        if (isImmersive()) StatusBarUtil.setTransparentStatusBar(activity)
+        if (isHideStatusBar) requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         if (isBackInterceptEnabled()) {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {

@@ -36,7 +36,6 @@ class ActivityUtils private constructor(private val from: Any) {
     private fun context(): Context = when (from) {
         is Fragment -> from.requireContext()
         is Context -> from
-        is android.view.View -> from.context
         else -> throw IllegalArgumentException("cannot start from ${from.javaClass.name}")
     }
 
@@ -53,7 +52,6 @@ class ActivityUtils private constructor(private val from: Any) {
     }
 
     companion object {
-        @JvmStatic
         fun from(any: Any): ActivityUtils = ActivityUtils(any)
     }
 }

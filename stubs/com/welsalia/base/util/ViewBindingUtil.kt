@@ -10,7 +10,6 @@ import java.lang.reflect.ParameterizedType
 object ViewBindingUtil {
 
     /** Calls the static inflate(LayoutInflater, ViewGroup, boolean) of [owner]'s ViewBinding type argument. */
-    @JvmStatic
     fun <VB : ViewBinding> inflateBinding(owner: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
         var type: Class<*>? = owner.javaClass
         while (type != null) {

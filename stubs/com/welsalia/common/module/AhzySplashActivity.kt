@@ -1,7 +1,7 @@
 // Stands for the maker's common library (com.welsalia.common, not served): the launcher screen. It
-// shows the layout q(), runs C() (the app's progress), preloads the ads of H(), shows the splash ad
-// E() through the ad library, and once the ad is over and the progress K() is full calls D() (the
-// next screen) and closes.
+// shows the layout q(), runs C() (the app's progress), shows the splash ad E() through the ad
+// library, and once the ad is over and the progress K() is full calls D() (the next screen) and
+// closes.
 package com.welsalia.common.module
 
 import android.os.Bundle
@@ -9,11 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
-import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.bytedance.sdk.openadsdk.mediation.MediationPreloadRequestInfo
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.splash.SplashAdHelper
 import splash.SplashListener
@@ -21,7 +18,7 @@ import splash.SplashListener
 abstract class AhzySplashActivity : AppCompatActivity() {
 
     /** Ads of one [adType] to preload for [placementIds]. */
-    class b(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType)
+    class b(placementIds: Array<String>, adType: TopOnGlobalCallBack.AdType)
 
     private val progress = MutableLiveData(0)
     private var adShown = false
@@ -40,7 +37,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     /** Starts the splash work (the app fills K() to 100). */
     open fun C() {}
 
-    /** Ads to preload while the splash shows. */
+    /** Ads the library preloads while the splash shows; the ad stand-in has nothing to preload. */
     open fun H(): List<b> = emptyList()
 
     /** The splash progress, 0..100. */
@@ -51,9 +48,6 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         setContentView(q())
         K().observe(this) { next() }
         C()
-        TTAdSdk.getMediationManager().preload(this, H().map {
-            MediationPreloadRequestInfo(SLOT_TYPES.getValue(it.adType), AdSlot.Builder().build(), it.placementIds.toList())
-        }, 1, 1)
     }
 
     override fun onResume() {
@@ -80,16 +74,5 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         nextCalled = true
         D()
         finish()
-    }
-
-    private companion object {
-        /** The ad SDK's slot types (AdSlot.TYPE_*) of the ad kinds. */
-        val SLOT_TYPES = mapOf(
-            TopOnGlobalCallBack.AdType.BANNER to 1,
-            TopOnGlobalCallBack.AdType.SPLASH to 3,
-            TopOnGlobalCallBack.AdType.NATIVE to 5,
-            TopOnGlobalCallBack.AdType.REWARD to 7,
-            TopOnGlobalCallBack.AdType.INTERSTITIAL to 8,
-        )
     }
 }

@@ -4,7 +4,6 @@ package com.github.gzuliyujiang.wheelpicker.entity
 
 class TimeEntity private constructor(val hour: Int, val minute: Int, val second: Int) {
     companion object {
-        @JvmStatic
         fun target(hour: Int, minute: Int, second: Int) = TimeEntity(hour, minute, second)
     }
 }

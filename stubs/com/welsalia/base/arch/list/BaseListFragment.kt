@@ -1,7 +1,7 @@
 // Stands for com.welsalia.base.arch.list.BaseListFragment (maker's base library, not served): a page
-// whose layout holds a RecyclerView (and optionally a SwipeRefreshLayout). It puts `adapter` with
-// createLayoutManager() on the list, submits the view model's listData to it, sends row clicks to
-// onItemClick, loads more at the end when getLoadMoreType() is AUTO, and reloads on pull.
+// whose layout holds a RecyclerView. It puts `adapter` with createLayoutManager() on the list, submits
+// the view model's listData to it and sends row clicks to onItemClick. No page here loads more
+// (getLoadMoreType) or has a pull-to-refresh view, so those hooks change nothing.
 package com.welsalia.base.arch.list
 
 import android.os.Bundle
@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -34,31 +33,17 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     override fun loadData() = viewModel.loadData()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        val list = findFirst(view, RecyclerView::class.java)
-            ?: throw IllegalStateException("${javaClass.simpleName}: the layout has no RecyclerView")
-        val refresh = findFirst(view, SwipeRefreshLayout::class.java)
+        val list = findList(view) ?: throw IllegalStateException("${javaClass.simpleName}: the layout has no RecyclerView")
         if (adapter.listener == null) adapter.listener = this
         list.layoutManager = createLayoutManager()
         list.adapter = adapter
-        viewModel.listData.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
-            refresh?.isRefreshing = false
-        }
-        if (getLoadMoreType() == LoadMoreType.AUTO) {
-            list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadMore()
-                }
-            })
-        }
-        refresh?.isEnabled = isPullToRefreshEnabled()
-        refresh?.setOnRefreshListener { viewModel.loadData() }
+        viewModel.listData.observe(viewLifecycleOwner) { adapter.submitList(it) }
         super.initView(view, savedInstanceState)
     }
 
-    private fun <V : View> findFirst(view: View, type: Class<V>): V? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) findFirst(view.getChildAt(i), type)?.let { return it }
+    private fun findList(view: View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findList(view.getChildAt(i))?.let { return it }
         return null
     }
 }

@@ -1,6 +1,6 @@
 // Stands for com.welsalia.base.arch.list.BaseListViewModel (maker's base library, not served): the
-// view model of a list page. loadData() loads page 1 through loadList() and publishes it in
-// listData; loadMore() loads the next `page` and appends it (a page that brings nothing ends it).
+// view model of a list page. loadData() loads the items through loadList() and publishes them in
+// listData.
 package com.welsalia.base.arch.list
 
 import android.app.Application
@@ -13,35 +13,16 @@ import kotlinx.coroutines.launch
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     val listData = MutableLiveData<List<T>>()
 
-    /** The page loadList() is asked for, from 1. */
-    var page = 1
-        private set
-    private var loading = false
-    private var hasMore = true
-
-    /** The items of [page]: a List of T (anything else counts as an empty page). */
+    /** The items: a List of T (anything else counts as an empty list). */
     abstract suspend fun loadList(): Any?
 
-    fun loadData() = load(1)
-
-    fun loadMore() {
-        if (hasMore) load(page + 1)
-    }
-
     @Suppress("UNCHECKED_CAST")
-    private fun load(target: Int) {
-        if (loading && target != 1) return
-        loading = true
+    fun loadData() {
         viewModelScope.launch {
             try {
-                page = target
-                val items = (loadList() as? List<T>).orEmpty()
-                hasMore = items.isNotEmpty()
-                listData.value = if (target == 1) items else listData.value.orEmpty() + items
+                listData.value = (loadList() as? List<T>).orEmpty()
             } catch (e: Exception) {
-                Log.w("BaseListViewModel", "loading page $target failed", e)
-            } finally {
-                loading = false
+                Log.w("BaseListViewModel", "loading the list failed", e)
             }
         }
     }

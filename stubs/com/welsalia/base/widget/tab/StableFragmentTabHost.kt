@@ -40,8 +40,6 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
             onTabChangeListener?.onTabChanged(tabs[index].tag)
         }
 
-    val currentTabTag: String? get() = tabs.getOrNull(currentTab)?.tag
-
     fun setup(context: Context, manager: FragmentManager, containerId: Int) {
         fragmentManager = manager
         this.containerId = containerId
@@ -63,7 +61,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     }
 
     /** Shows the current tab's fragment again (adds it if it is gone). */
-    fun refreshTab() = showTab(currentTabTag)
+    fun refreshTab() = showTab(tabs.getOrNull(currentTab)?.tag)
 
     private fun showTab(tag: String?) {
         val tx = fragmentManager.beginTransaction()

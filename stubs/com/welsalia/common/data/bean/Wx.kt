@@ -1,8 +1,9 @@
 // Stands for the maker's base library (com.welsalia.common) WeChat beans: pay order, token, user info.
+// Nothing reads the pay order's or the token's fields, so they carry none.
 package com.welsalia.common.data.bean
 
-data class WxPayBean(val appId: String, val partnerId: String, val prepayId: String, val nonceStr: String, val timeStamp: String, val sign: String)
+class WxPayBean
 
-data class WxTokenBean(val accessToken: String, val openId: String, val unionId: String?)
+class WxTokenBean
 
 data class WxUserInfoBean(val openId: String, val nickname: String, val headImgUrl: String?)

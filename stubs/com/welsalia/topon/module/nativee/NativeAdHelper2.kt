@@ -25,7 +25,6 @@ class NativeAdHelper2(activity: FragmentActivity) {
         val slot = AdSlot.Builder().setCodeId(placementId).setAdCount(1).build()
         adNative.loadFeedAd(slot, object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String) {
-                adListener?.onError(code, message)
                 callBack?.onAdLoadFailed(AdType.NATIVE, placementId, message)
             }
 
@@ -35,11 +34,9 @@ class NativeAdHelper2(activity: FragmentActivity) {
                 ad.setExpressRenderListener(object : MediationExpressRenderListener {
                     override fun onRenderFail(view: View?, msg: String?, code: Int) = onError(code, msg ?: "")
                     override fun onAdClick() {
-                        adListener?.onAdClick()
                         callBack?.onAdClick(AdType.NATIVE, placementId, ad.mediationManager.showEcpm)
                     }
                     override fun onAdShow() {
-                        adListener?.onAdShow()
                         callBack?.onAdShow(AdType.NATIVE, placementId, ad.mediationManager.showEcpm)
                     }
                     override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {

@@ -1,5 +1,5 @@
 // Stands for com.welsalia.base.arch.list.loadmore.LoadMoreType (maker's base library, not served):
-// whether a list page loads further pages when scrolled to its end.
+// whether a list page loads further pages when scrolled to its end; every page here answers NONE.
 package com.welsalia.base.arch.list.loadmore
 
-enum class LoadMoreType { NONE, AUTO }
+enum class LoadMoreType { NONE }
