@@ -16,9 +16,8 @@ import standin.StandInServer
 object SleepHost {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** The app start (WeatherApp → AppBootstrap) has loaded the view models; each test gets a fresh database. */
-    fun koin() {
-        // Each test has its own app and files: drop the database the previous test opened.
+    /** Each test has its own app and files: drop the database the previous test opened. */
+    fun freshDatabase() {
         MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 

@@ -40,7 +40,7 @@ class SleepMusicJobsTest {
 
     @Before
     fun setUp() {
-        SleepHost.koin()
+        SleepHost.freshDatabase()
         server = SleepHost.server()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

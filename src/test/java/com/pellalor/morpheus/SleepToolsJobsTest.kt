@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SleepToolsJobsTest {
     @Before
-    fun setUp() = SleepHost.koin()
+    fun setUp() = SleepHost.freshDatabase()
 
     private fun alarms(): List<String> = Executors.newSingleThreadExecutor()
         .submit<List<String>> { MyDatabase.getInstance(app).alarmDao().getAll().map { it.time } }.get()

@@ -74,8 +74,8 @@ private class SleepTipConfig(
     override fun invoke(bindDialog: CommonBindDialog<LibSleepDialogSleepTipBinding>) {
         bindDialog.setWidthScale(0.8f)
         bindDialog.setLayoutId(R.layout.lib_sleep_dialog_sleep_tip)
-        // Both tip dialogs set y(false) and K(0.8f); the permission dialog sets y(false) with
-        // K(0.68f).
+        // Both tip dialogs are not cancelable, at width 0.8f; the permission dialog is not
+        // cancelable either, at 0.68f.
         bindDialog.setDialogCancelable(false)
         bindDialog.setBindAction(SleepTipBinder(cancelBack, oKBack))
     }

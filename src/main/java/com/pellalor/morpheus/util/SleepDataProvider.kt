@@ -153,8 +153,8 @@ object SleepDataProvider {
             )
         )
 
-        // From this group on, lrc is -1 rather than a drawable. Android resource ids are positive,
-        // so -1 is not a valid resource. Callers must check for it before handing lrc to any
+        // From this group on, otherBgId is -1 rather than a drawable. Android resource ids are positive,
+        // so -1 is not a valid resource. Callers must check for it before handing otherBgId to any
         // resource loader, or the lookup fails. The same holds for cover and icon in the id 0
         // group. Item 401 reuses the file name of item 301 in the group above, so a url can belong
         // to items in different groups.
@@ -313,7 +313,7 @@ object SleepDataProvider {
             )
         )
 
-        // Like groups 4 to 6, this group has an empty subtitle and lrc set to -1. UI that shows
+        // Like groups 4 to 6, this group has an empty subtitle and otherBgId set to -1. UI that shows
         // the subtitle or lyrics image has to allow for both.
         list.add(
             MusicBean(
@@ -357,10 +357,10 @@ object SleepDataProvider {
         )
 
         // This group is added last but has id 0, so list position does not follow id. Look groups
-        // up by id, never by index. It is the only group whose items set duration, status and
-        // content; items in the other groups keep the MusicItemBean defaults for those fields. Its
-        // cover, icon and lrc are all -1, so anything drawing a group header must handle a group
-        // with no images at all. Only the first two items have status 1; the rest have 0.
+        // up by id, never by index. It is the only group whose items set personNum, free and
+        // desc; items in the other groups keep the MusicItemBean defaults for those fields. Its
+        // cover, icon and otherBgId are all -1, so anything drawing a group header must handle a group
+        // with no images at all. Only the first two items have free 1; the rest have 0.
         list.add(
             MusicBean(
                 type = 0,

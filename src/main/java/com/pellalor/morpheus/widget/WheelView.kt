@@ -28,9 +28,6 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private var items: List<String> = emptyList()
     private var listener: OnWheelSelectListener? = null
 
-    var selectedIndex = 0
-        private set
-
     init {
         isVerticalScrollBarEnabled = false
         addView(column)
@@ -58,7 +55,6 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** Moves the wheel to [index] and reports it as selected. */
     fun setSeletion(index: Int) {
         if (index !in items.indices) return
-        selectedIndex = index
         post { scrollTo(0, index * itemHeight) }
         listener?.onSelected(index, items[index])
     }

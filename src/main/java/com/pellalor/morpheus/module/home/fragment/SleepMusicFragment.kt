@@ -83,7 +83,7 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
      * 返回false
      * */
     override fun isPullToRefreshEnabled(): Boolean {
-        // Pull-to-refresh is off; the list loads once in onViewCreated2.
+        // Pull-to-refresh is off; the list loads once in initView.
         return false
     }
 
