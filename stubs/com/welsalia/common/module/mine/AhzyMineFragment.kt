@@ -11,11 +11,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.ViewBindingUtil
 import config.ApiConfig
+import toast.ToastUtils
 
 abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Fragment() {
 
@@ -60,7 +60,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Frag
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         val text = "当前已是最新版本 $version"
         getTextView().text = text
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+        ToastUtils.show(context, text)
     }
 
     private fun openPage(name: String) {

@@ -5,12 +5,12 @@ package com.welsalia.common.module.wechatlogin
 
 import android.os.Bundle
 import android.widget.TextView
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
+import toast.ToastUtils
 
 abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, AhzyLoginViewModel>() {
 
@@ -30,7 +30,7 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, AhzyLogi
 
     fun onLoginClick(channel: LoginChannel) = viewModel.login(this, channel) { user ->
         if (user == null) {
-            Toast.makeText(this, "登录失败", Toast.LENGTH_SHORT).show()
+            ToastUtils.show(this, "登录失败")
         } else {
             AhzyLib.setUser(this, user)
             showUser()

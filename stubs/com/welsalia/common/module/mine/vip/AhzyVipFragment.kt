@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -18,6 +17,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ViewBindingUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.GoodInfoWrap
+import toast.ToastUtils
 
 abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : Fragment() {
 
@@ -64,5 +64,5 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : Fragme
 
     fun onPayClick(view: View) = H().pay(requireActivity(), ::say)
 
-    private fun say(text: String) = Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+    private fun say(text: String) = ToastUtils.show(this, text)
 }
