@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.pellaria.habitcheckin.R
+import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 
 /**
  * Shows one notification per received broadcast, titled with the habit name carried in the intent
@@ -53,7 +54,7 @@ class ReminderReceiver : BroadcastReceiver() {
         }
 
         // 创建点击意图: the app's main screen on the habit tab (MainTabConfig index 2)
-        val intent = Intent().setClassName(context, MAIN_ACTIVITY).putExtra(EXTRA_TAB, HABIT_TAB)
+        val intent = Intent(context, MainActivity::class.java).putExtra(EXTRA_TAB, HABIT_TAB)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Every reminder uses request code 0, so all of them share one PendingIntent.
         // FLAG_IMMUTABLE is required when targeting Android 12+.
@@ -78,7 +79,6 @@ class ReminderReceiver : BroadcastReceiver() {
     }
 
     companion object {
-        const val MAIN_ACTIVITY = "com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity"
         const val EXTRA_TAB = "tab_position"
         const val HABIT_TAB = 2
     }
