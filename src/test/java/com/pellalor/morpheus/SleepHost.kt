@@ -1,36 +1,24 @@
 package com.pellalor.morpheus
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.pellalor.morpheus.dao.MyDatabase
-import com.welsalia.base.util.FragmentContainerActivity
-import config.ApiConfig
-import org.robolectric.Robolectric
+import com.quavenix.fcdayaccurateweatherforecast.module.openPage
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 /** Opens the sleep module's pages the way the app does (ActivityUtils → FragmentContainerActivity). */
 object SleepHost {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** The app start (WeatherApp → AppBootstrap) has loaded the view models; each test gets a fresh database. */
-    fun koin() {
-        // Each test has its own app and files: drop the database the previous test opened.
+    /** Each test has its own app and files: drop the database the previous test opened. */
+    fun resetDatabase() {
         MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    fun server(): StandInServer = StandInServer().start().also { ApiConfig.port = it.port }
-
     /** The page the app last asked to open, shown in its host activity. */
-    fun openNext(): Fragment {
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        idle()
-        return activity.supportFragmentManager.fragments.first()
-    }
+    fun openNext(): Fragment = openPage(shadowOf(app).nextStartedActivity)
 
     /** Runs the main looper until [done] holds (background work included), at most about five seconds. */
     fun idle(done: () -> Boolean = { true }) {
@@ -39,13 +27,6 @@ object SleepHost {
             if (done()) return
             Thread.sleep(20)
         }
-    }
-
-    /** Every text shown under [view]. */
-    fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Lays the list out and taps row [position]. */

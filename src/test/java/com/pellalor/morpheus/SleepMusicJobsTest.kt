@@ -5,7 +5,6 @@ import com.pellalor.morpheus.SleepHost.app
 import com.pellalor.morpheus.SleepHost.idle
 import com.pellalor.morpheus.SleepHost.openNext
 import com.pellalor.morpheus.SleepHost.tapRow
-import com.pellalor.morpheus.SleepHost.texts
 import com.pellalor.morpheus.data.bean.MusicItemBean
 import com.pellalor.morpheus.module.home.adapter.HomeBannerAdapter
 import com.pellalor.morpheus.module.home.fragment.SleepMusicFragment
@@ -15,6 +14,8 @@ import com.pellalor.morpheus.module.music.MusicListFragment
 import com.pellalor.morpheus.module.music.MusicPlayFragment
 import com.pellalor.morpheus.util.SleepDataProvider
 import com.quavenix.fcdayaccurateweatherforecast.RunApp
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
+import com.quavenix.fcdayaccurateweatherforecast.module.texts
 import com.rainy.ktx.SpUtils
 import com.sun.net.httpserver.HttpServer
 import config.ApiConfig
@@ -40,8 +41,8 @@ class SleepMusicJobsTest {
 
     @Before
     fun setUp() {
-        SleepHost.koin()
-        server = SleepHost.server()
+        SleepHost.resetDatabase()
+        server = startServer()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -76,8 +77,8 @@ class SleepMusicJobsTest {
 
         tapRow(home.getBinding().recyclerView, 0)
         val info = openNext() as MusicInfoFragment
-        idle { "森林鸟鸣" in texts(info.requireView()) }
-        assertTrue("森林鸟鸣" in texts(info.requireView()))
+        idle { "森林鸟鸣" in info.requireView().texts() }
+        assertTrue("森林鸟鸣" in info.requireView().texts())
         info.getBinding().llPlay.performClick()
         assertEquals("001", (openNext() as MusicPlayFragment).viewModel.musicInfo.value!!.musicId)
     }
@@ -108,7 +109,7 @@ class SleepMusicJobsTest {
         CollectFragment.start(app, "down")
         val down = openNext() as CollectFragment
         idle { down.adapter.itemCount == 1 }
-        assertTrue("我的下载" in texts(down.requireView()))
+        assertTrue("我的下载" in down.requireView().texts())
         assertEquals(listOf("101"), down.adapter.currentList.map { it.musicId })
     }
 

@@ -6,7 +6,6 @@ import com.pellalor.morpheus.SleepHost.app
 import com.pellalor.morpheus.SleepHost.idle
 import com.pellalor.morpheus.SleepHost.openNext
 import com.pellalor.morpheus.SleepHost.tapRow
-import com.pellalor.morpheus.SleepHost.texts
 import com.pellalor.morpheus.dao.MyDatabase
 import com.pellalor.morpheus.databinding.LibSleepDialogInputTipBinding
 import com.pellalor.morpheus.module.sleep.AlarmClockFragment
@@ -17,6 +16,8 @@ import com.pellalor.morpheus.module.sleep.SleepRecordFragment
 import com.pellalor.morpheus.module.sleep.SleepTimeFragment
 import com.pellalor.morpheus.util.TimeUtils
 import com.quavenix.fcdayaccurateweatherforecast.RunApp
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
+import com.quavenix.fcdayaccurateweatherforecast.module.texts
 import com.rainy.dialog.CommonBindDialog
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SleepToolsJobsTest {
     @Before
-    fun setUp() = SleepHost.koin()
+    fun setUp() = SleepHost.resetDatabase()
 
     private fun alarms(): List<String> = Executors.newSingleThreadExecutor()
         .submit<List<String>> { MyDatabase.getInstance(app).alarmDao().getAll().map { it.time } }.get()
@@ -47,15 +48,15 @@ class SleepToolsJobsTest {
         idle()
         val target = pick.buildTargetTime()
         val (h, m) = TimeUtils.timeDifference(System.currentTimeMillis(), TimeUtils.parseToMillis(target, "yyyy-MM-dd HH:mm")!!)
-        assertTrue(texts(pick.requireView()).containsAll(listOf("$h", "$m")))
+        assertTrue(pick.requireView().texts().containsAll(listOf("$h", "$m")))
         pick.getBinding().flSleep.performClick()
         idle { shadowOf(app).peekNextStartedActivity() != null }
         assertTrue(target in alarms())
 
         val record = openNext() as SleepRecordFragment
         assertEquals(target, record.viewModel.sleepTime)
-        idle { texts(record.requireView()).containsAll(listOf("%02d".format(h), "%02d".format(m))) }
-        assertTrue(texts(record.requireView()).toString(), texts(record.requireView()).containsAll(listOf("%02d".format(h), "%02d".format(m))))
+        idle { record.requireView().texts().containsAll(listOf("%02d".format(h), "%02d".format(m))) }
+        assertTrue(record.requireView().texts().toString(), record.requireView().texts().containsAll(listOf("%02d".format(h), "%02d".format(m))))
         val cancel = record.getBinding().flCancel
         cancel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
@@ -70,7 +71,7 @@ class SleepToolsJobsTest {
         val relax = openNext() as RelaxSleepFragment
         relax.getBinding().time.setSeletion(20)
         idle()
-        assertTrue("30分钟后唤醒" in texts(relax.requireView()))
+        assertTrue("30分钟后唤醒" in relax.requireView().texts())
         relax.getBinding().flSleep.performClick()
         idle { shadowOf(app).peekNextStartedActivity() != null }
         val record = openNext() as SleepRecordFragment
@@ -106,12 +107,12 @@ class SleepToolsJobsTest {
 
     @Test
     fun alarmScreenShowsDatePlaysTheSoundAndCloses() {
-        val server = SleepHost.server()
+        val server = startServer()
         try {
             AlarmClockFragment.start(app)
             val alarm = openNext() as AlarmClockFragment
             val info = TimeUtils.currentDateInfo()
-            val shown = texts(alarm.requireView())
+            val shown = alarm.requireView().texts()
             assertTrue(info[1] in shown && "${info[0]} ${info[2]}" in shown)
             val player = alarm.javaClass.getDeclaredField("audioPlayer").apply { isAccessible = true }.get(alarm) as audio.AudioPlayer
             idle { player.isPlaying }

@@ -2,14 +2,15 @@ package com.quavenix.fcdayaccurateweatherforecast
 
 import com.quavenix.fcdayaccurateweatherforecast.data.bean.Region
 import com.quavenix.fcdayaccurateweatherforecast.module.home.AppStateHolder
+import com.quavenix.fcdayaccurateweatherforecast.module.idle
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 import com.quavenix.fcdayaccurateweatherforecast.module.splash.SplashActivity
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
 import app.tab.event.ChangeTabEvent
 import app.tab.event.TabDoubleClickEvent
 import callback.CallBackHolder
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.welsalia.topon.TopOnGlobalCallBack
-import config.ApiConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -26,8 +26,7 @@ class MainTabsTest {
     /** A1 + A2: with a saved city the splash opens the main screen, whose six tabs each show their page. */
     @Test
     fun savedCityOpensMainWithSixTabs() {
-        val server = StandInServer().start()
-        ApiConfig.port = server.port
+        val server = startServer()
         try {
             AppStateHolder.RegionRepository.select(Region("110101", "东城区", null, "北京市"))
             val main = RunApp.follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
@@ -36,7 +35,7 @@ class MainTabsTest {
             assertEquals(6, host.tabWidget.tabCount)
             for (i in 0 until 6) {
                 host.tabWidget.getChildTabViewAt(i).performClick()
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                idle()
                 assertEquals(i, host.currentTab)
                 val shown = main.supportFragmentManager.fragments.filter { it.isVisible }
                 assertEquals(i.toString(), shown.single().tag)
@@ -49,8 +48,7 @@ class MainTabsTest {
     /** A2: changing tab shows the tab ad, tapping the current tab posts its event, a ChangeTabEvent switches tab. */
     @Test
     fun tabAdReselectAndChangeTabEvent() {
-        val server = StandInServer().start()
-        ApiConfig.port = server.port
+        val server = startServer()
         val shown = mutableListOf<String>()
         CallBackHolder.instance.callBack = object : TopOnGlobalCallBack {
             override fun onAdShow(type: TopOnGlobalCallBack.AdType, placementId: String, ecpm: MediationAdEcpmInfo?) { shown += placementId }
@@ -79,6 +77,4 @@ class MainTabsTest {
             server.stop()
         }
     }
-
-    private fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 }

@@ -3,6 +3,7 @@ package com.welsalia.infra
 import com.rainy.http.utils.DownloadProgress
 import com.rainy.http.utils.DownloadRequest
 import com.rainy.http.utils.downloadTo
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
 import config.ApiConfig
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -10,24 +11,16 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.StandInServer
 import java.io.File
 
 /** L3: the download helper writes a file served by the stand-in server and reports its progress. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer(0).start()
-        ApiConfig.port = server.port
-    }
+    private val server = startServer()
 
     @After
     fun stop() = server.stop()

@@ -17,7 +17,7 @@ import com.welsalia.database.sync.AhzySyncDataBase
 import com.welsalia.database.sync.RemoteSyncToLocalMode
 import com.welsalia.database.sync.RemoteSyncToLocalMode.INSERT
 import com.welsalia.database.sync.RemoteSyncToLocalMode.UPDATE
-import config.ApiConfig
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,8 +64,7 @@ class RemoteSyncTest {
 
     @Before
     fun start() {
-        server = StandInServer(0).start()
-        ApiConfig.port = server.port
+        server = startServer()
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(RuntimeEnvironment.getApplication()) }
         loadKoinModules(module(override = true) { single { Moshi.Builder().build() } })
         val app = app ?: RuntimeEnvironment.getApplication().also { app = it }

@@ -4,16 +4,15 @@ import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
-import android.content.Intent
 import com.quavenix.fcdayaccurateweatherforecast.RunApp
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
+import com.quavenix.fcdayaccurateweatherforecast.module.openPage
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.db.HabitDao
 import app.db.HabitRecordDao
@@ -28,9 +27,7 @@ import com.pellaria.habitcheckin.databinding.LibHabitCheckinFragmentHabitTimelin
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinItemHabitBinding
 import com.pellaria.habitcheckin.databinding.LibHabitCheckinItemHabitTimelineBinding
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.base.R
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.util.AdConfig
 import java.time.Duration
 import java.util.Calendar
@@ -70,21 +67,11 @@ class HabitJobsTest {
         throw AssertionError("condition not reached")
     }
 
-    /** Opens [page] in the app's fragment host, as ActivityUtils.startFragment does. */
-    private fun open(intent: Intent): FragmentActivity =
-        Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-
-    private fun <F : BaseVMFragment<*, *>> page(activity: FragmentActivity): F {
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) != null }
-        @Suppress("UNCHECKED_CAST")
-        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as F
-    }
-
     private fun openHabitTab(): HabitFragment = RunApp.openTab(2)
 
-    /** The screen a tap started (HabitEditFragment or HabitTimelineFragment). */
+    /** The screen a tap started (HabitEditFragment or HabitTimelineFragment), in the app's fragment host. */
     private fun <F : BaseVMFragment<*, *>> startedPage(from: Fragment): F =
-        page(open(shadowOf(from.requireActivity()).nextStartedActivity))
+        openPage(shadowOf(from.requireActivity()).nextStartedActivity)
 
     private fun click(view: View) {
         Thread.sleep(420) // FilePicker.isDoubleClick drops taps within 400 ms

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import com.welsalia.base.util.FragmentContainerActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import config.ApiConfig
+import standin.StandInServer
 
 /** Opens [intent] (a page started through ActivityUtils) in the app's fragment host and returns the page. */
 @Suppress("UNCHECKED_CAST")
@@ -22,8 +24,12 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until [done] holds (answers from the stand-in server arrive on other threads). */
 fun idleUntil(done: () -> Boolean) {
-    repeat(100) { idle(); if (done()) return; Thread.sleep(30) }
+    repeat(200) { idle(); if (done()) return; Thread.sleep(20) }
+    throw AssertionError("timed out")
 }
+
+/** The stand-in server on a free port, with ApiConfig pointed at it. */
+fun startServer(): StandInServer = StandInServer(0).start().also { ApiConfig.port = it.port }
 
 fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())

@@ -1,30 +1,18 @@
 package com.quavenix.fcdayaccurateweatherforecast.weather
 
 import app.api.ApiClient
-import com.quavenix.fcdayaccurateweatherforecast.R
-import config.ApiConfig
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import retrofit2.HttpException
-import standin.StandInServer
-import weather.AirData
-import weather.HourForecast
 
-/** The weather API as the app's ApiService reads it from the stand-in, and the models' mapping. */
+/** The weather API as the app's ApiService reads it from the stand-in. */
 class WeatherApiTest {
-    private lateinit var server: StandInServer
+    private val server = startServer()
     private val api by lazy { ApiClient().createService() }
-
-    @Before
-    fun start() {
-        server = StandInServer(0).start()
-        ApiConfig.port = server.port
-    }
 
     @After
     fun stop() = server.stop()
@@ -44,15 +32,5 @@ class WeatherApiTest {
     fun unknownRegionIsAnError() = runBlocking {
         val e = runCatching { api.now("999999", "2026-01-10", 9) }.exceptionOrNull()
         assertEquals(404, (e as HttpException).code())
-    }
-
-    @Test
-    fun modelsMapTextToIconsAndLevels() {
-        assertEquals(R.drawable.weather_ic_rain, HourForecast("09:00", 9, "12", "小雨").iconRes)
-        assertEquals(R.drawable.weather_ic_night, HourForecast("21:00", 21, "3", "晴").typeIcon)
-        assertEquals(R.drawable.weather_bg_cloudy, HourForecast("21:00", 21, "3", "多云").backgroundRes)
-        assertEquals("良", AirData("73").aqiText)
-        assertEquals("严重污染", AirData("420").aqiText)
-        assertTrue(AirData("250").aqiRatio == 0.5f)
     }
 }

@@ -1,6 +1,5 @@
 package com.quavenix.fcdayaccurateweatherforecast.weather
 
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,13 +11,15 @@ import com.quavenix.fcdayaccurateweatherforecast.module.home.AppStateHolder.Regi
 import com.quavenix.fcdayaccurateweatherforecast.module.home.Day15CompactAdapter
 import com.quavenix.fcdayaccurateweatherforecast.module.home.Day40Fragment
 import com.quavenix.fcdayaccurateweatherforecast.module.home.HomeFragment
+import com.quavenix.fcdayaccurateweatherforecast.module.idle
+import com.quavenix.fcdayaccurateweatherforecast.module.idleUntil
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
+import com.quavenix.fcdayaccurateweatherforecast.module.openPage
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
 import com.welsalia.base.util.FragmentContainerActivity
-import config.ApiConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,38 +28,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
-import standin.StandInServer
 
 /** W1-W4 through the app's own screens, with the weather stand-in server on a free port. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherJobsTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer(0).start()
-        ApiConfig.port = server.port
-    }
+    private val server = startServer()
 
     @After
     fun stop() = server.stop()
-
-    /** Runs the main looper until [done] holds (the stand-in answers on other threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun texts(rv: RecyclerView, col: Int = 0) =
         (0 until rv.childCount).map { ((rv.getChildAt(it) as ViewGroup).getChildAt(col) as TextView).text.toString() }
 
     private fun click(rv: RecyclerView, position: Int) {
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** The Home tab of the main screen (city 东城区), once its weather has come. */
@@ -118,13 +102,13 @@ class WeatherJobsTest {
         assertEquals(2, b.rvLive.adapter!!.itemCount)
         assertEquals(5, b.rvTest.adapter!!.itemCount)
         b.clDay15.getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(b.rvDay15.adapter is Day15CompactAdapter)
         assertEquals(4, b.rvDay15.adapter!!.itemCount)
         val more = b.clDay15.getChildAt(3) as TextView
         assertEquals("更多", more.text)
         more.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(15, b.rvDay15.adapter!!.itemCount)
         assertEquals("折叠", more.text)
     }
@@ -135,9 +119,7 @@ class WeatherJobsTest {
         home.mViewBinding.vBGDay40.performClick()
         val next = shadowOf(home.requireActivity()).nextStartedActivity
         assertEquals(Day40Fragment::class.java.name, next.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
-        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
-        val day40 = page.supportFragmentManager.fragments.filterIsInstance<Day40Fragment>().first()
-        val b = day40.mViewBinding
+        val b = openPage<Day40Fragment>(next).mViewBinding
         idleUntil { b.rvMonth.adapter!!.itemCount > 0 }
         assertEquals("东城区 40日天气", b.tvTitle.text)
         assertEquals(40, b.recyclerView.adapter!!.itemCount)

@@ -5,13 +5,13 @@ import com.quavenix.fcdayaccurateweatherforecast.RunApp
 import com.quavenix.fcdayaccurateweatherforecast.module.idle
 import com.nlf.calendar.Solar
 import com.quavenix.fcdayaccurateweatherforecast.module.idleUntil
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
 import com.quavenix.fcdayaccurateweatherforecast.module.texts
 import com.sun.net.httpserver.HttpServer
 import config.ApiConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +22,7 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarFragmentTest {
-    private val server = StandInServer(0).start()
-
-    @Before
-    fun setUp() {
-        ApiConfig.port = server.port
-    }
+    private val server = startServer()
 
     @After
     fun tearDown() = server.stop()

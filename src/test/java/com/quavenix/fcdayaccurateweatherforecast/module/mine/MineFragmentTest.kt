@@ -9,6 +9,7 @@ import com.quavenix.fcdayaccurateweatherforecast.module.idle
 import com.quavenix.fcdayaccurateweatherforecast.module.idleUntil
 import com.quavenix.fcdayaccurateweatherforecast.module.login.LoginActivity
 import com.quavenix.fcdayaccurateweatherforecast.module.openPage
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
 import com.quavenix.fcdayaccurateweatherforecast.module.texts
 import com.quavenix.fcdayaccurateweatherforecast.module.vip.VipFragment
 import com.quavenix.fcdayaccurateweatherforecast.module.withText
@@ -27,12 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     // the main screen's Home tab loads its weather from the stand-in as the app starts
-    private val server = StandInServer(0).start().also { ApiConfig.port = it.port }
+    private val server = startServer()
 
     @After
     fun tearDown() {
