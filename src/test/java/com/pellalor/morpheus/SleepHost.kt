@@ -13,7 +13,7 @@ object SleepHost {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Each test has its own app and files: drop the database the previous test opened. */
-    fun resetDatabase() {
+    fun freshDatabase() {
         MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 

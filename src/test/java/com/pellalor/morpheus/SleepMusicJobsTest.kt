@@ -41,7 +41,7 @@ class SleepMusicJobsTest {
 
     @Before
     fun setUp() {
-        SleepHost.resetDatabase()
+        SleepHost.freshDatabase()
         server = startServer()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
