@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.quavenix.fcdayaccurateweatherforecast.RunApp
 import com.welsalia.base.util.FragmentContainerActivity
+import config.ApiConfig
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import config.ApiConfig
 import standin.StandInServer
 
 /** Opens [intent] (a page started through ActivityUtils) in the app's fragment host and returns the page. */
@@ -37,7 +38,5 @@ fun View.texts(): List<String> = when (this) {
     else -> emptyList()
 }
 
-fun View.withText(text: String): View =
-    if (this is TextView && this.text.toString() == text) this
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { runCatching { g.getChildAt(it).withText(text) }.getOrNull() } }
-        ?: throw AssertionError("no view with text $text")
+/** The shown view with exactly [text] under this one. */
+fun View.withText(text: String): View = RunApp.find(this, text) ?: throw AssertionError("no view with text $text")
