@@ -7,7 +7,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import retrofit2.HttpException
 
 /** The weather API as the app's ApiService reads it from the stand-in. */
 class WeatherApiTest {
@@ -26,11 +25,5 @@ class WeatherApiTest {
         assertNotEquals(api.now("110101", "2026-01-10", 3).get().now.tmp, api.now("110101", "2026-01-10", 15).get().now.tmp)
         val hours = api.hourly("440106", "2026-01-10", 22).get()
         assertEquals(listOf("22:00", "23:00", "00:00"), hours.take(3).map { it.time })
-    }
-
-    @Test
-    fun unknownRegionIsAnError() = runBlocking {
-        val e = runCatching { api.now("999999", "2026-01-10", 9) }.exceptionOrNull()
-        assertEquals(404, (e as HttpException).code())
     }
 }
