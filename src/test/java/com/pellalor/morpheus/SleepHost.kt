@@ -1,16 +1,12 @@
 package com.pellalor.morpheus
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.pellalor.morpheus.dao.MyDatabase
-import com.welsalia.base.util.FragmentContainerActivity
-import config.ApiConfig
-import org.robolectric.Robolectric
+import com.quavenix.fcdayaccurateweatherforecast.module.openPage
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 /** Opens the sleep module's pages the way the app does (ActivityUtils → FragmentContainerActivity). */
 object SleepHost {
@@ -21,15 +17,8 @@ object SleepHost {
         MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    fun server(): StandInServer = StandInServer().start().also { ApiConfig.port = it.port }
-
     /** The page the app last asked to open, shown in its host activity. */
-    fun openNext(): Fragment {
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        idle()
-        return activity.supportFragmentManager.fragments.first()
-    }
+    fun openNext(): Fragment = openPage(shadowOf(app).nextStartedActivity)
 
     /** Runs the main looper until [done] holds (background work included), at most about five seconds. */
     fun idle(done: () -> Boolean = { true }) {
@@ -38,13 +27,6 @@ object SleepHost {
             if (done()) return
             Thread.sleep(20)
         }
-    }
-
-    /** Every text shown under [view]. */
-    fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Lays the list out and taps row [position]. */

@@ -6,9 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.quavenix.fcdayaccurateweatherforecast.RunApp
 import com.welsalia.base.util.FragmentContainerActivity
+import config.ApiConfig
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 
 /** Opens [intent] (a page started through ActivityUtils) in the app's fragment host and returns the page. */
 @Suppress("UNCHECKED_CAST")
@@ -22,8 +25,12 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until [done] holds (answers from the stand-in server arrive on other threads). */
 fun idleUntil(done: () -> Boolean) {
-    repeat(100) { idle(); if (done()) return; Thread.sleep(30) }
+    repeat(200) { idle(); if (done()) return; Thread.sleep(20) }
+    throw AssertionError("timed out")
 }
+
+/** The stand-in server on a free port, with ApiConfig pointed at it. */
+fun startServer(): StandInServer = StandInServer(0).start().also { ApiConfig.port = it.port }
 
 fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())
@@ -31,7 +38,5 @@ fun View.texts(): List<String> = when (this) {
     else -> emptyList()
 }
 
-fun View.withText(text: String): View =
-    if (this is TextView && this.text.toString() == text) this
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { runCatching { g.getChildAt(it).withText(text) }.getOrNull() } }
-        ?: throw AssertionError("no view with text $text")
+/** The shown view with exactly [text] under this one. */
+fun View.withText(text: String): View = RunApp.find(this, text) ?: throw AssertionError("no view with text $text")
