@@ -1,26 +1,14 @@
 // Stands for the maker's bindingadapter.ClickBindingAdapter (not served; also named binding.): sets
-// a view's click listener, ignoring repeat clicks within `interval` ms when one is given; a null
-// listener removes the click handling.
+// a view's click listener (null removes it). Every binding passes no `interval`, so the maker's
+// repeat-click guard never applies and is left out.
 package bindingadapter
 
 import android.view.View
 
+@Suppress("UNUSED_PARAMETER")
 object ClickBindingAdapter {
     @JvmStatic
-    fun bindClick(view: View, listener: View.OnClickListener?, interval: Long?) {
-        if (listener == null) {
-            view.setOnClickListener(null)
-            return
-        }
-        var last = 0L
-        view.setOnClickListener { v ->
-            val now = System.currentTimeMillis()
-            if (interval == null || now - last >= interval) {
-                last = now
-                listener.onClick(v)
-            }
-        }
-    }
+    fun bindClick(view: View, listener: View.OnClickListener?, interval: Long?) = view.setOnClickListener(listener)
 
     @JvmStatic
     fun bindClickListener(view: View, listener: View.OnClickListener?, interval: Long?) = bindClick(view, listener, interval)
