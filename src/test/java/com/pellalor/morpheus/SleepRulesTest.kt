@@ -2,7 +2,14 @@ package com.pellalor.morpheus
 
 import com.pellalor.morpheus.util.SleepDataProvider
 import com.pellalor.morpheus.util.TimeUtils
+import androidx.room.Room
+import com.pellalor.morpheus.dao.Alarm
+import com.pellalor.morpheus.dao.MyDatabase
+import com.pellalor.morpheus.dao.TimeInfo
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,5 +32,26 @@ class SleepRulesTest {
         val ids = groups.flatMap { it.musicList }.map { it.musicId }
         assertEquals(40, ids.size)
         assertEquals(ids.size, ids.toSet().size)
+    }
+
+    @Test
+    fun minutesToTimeIsNowPlusMinutes() {
+        val ahead = (millis(TimeUtils.minutesToTime(90)) - System.currentTimeMillis()) / 60_000
+        assertTrue(ahead in 89..90)
+    }
+
+    @Test
+    fun eachStoreKeepsItsOwnTable() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MyDatabase::class.java).build()
+        Executors.newSingleThreadExecutor().submit {
+            db.alarmDao().insert(Alarm(time = "2026-12-13 07:00"))
+            db.alarmDao().insert(Alarm(time = "2026-12-13 08:00"))
+            db.timeInfoDao().insert(TimeInfo(uuId = "u1", name = "阅读"))
+            db.alarmDao().deleteByTime("2026-12-13 07:00")
+            assertEquals(listOf("2026-12-13 08:00"), db.alarmDao().getAll().map { it.time })
+            assertEquals(listOf("阅读"), db.timeInfoDao().getAll().map { it.name })
+            db.timeInfoDao().deleteByUuId("u1")
+            assertEquals(0, db.timeInfoDao().getAll().size)
+        }.get()
     }
 }

@@ -9,9 +9,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import weather.AirData
 import weather.DailyForecast
+import weather.HourForecast
+import com.quavenix.fcdayaccurateweatherforecast.R
+import org.junit.Assert.assertTrue
 
-/** The rules the weather screens rest on: region-file parsing and the 15-day span switches. */
+/** The rules the weather screens rest on: region-file parsing, the 15-day span switches and the models' mapping. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherRulesTest {
 
@@ -44,4 +48,15 @@ class WeatherRulesTest {
         vm.onDay15ToggleClick()
         assertEquals(0 to days, vm.day15Data.value)
     }
+
+    @Test
+    fun modelsMapTextToIconsAndLevels() {
+        assertEquals(R.drawable.weather_ic_rain, HourForecast("09:00", 9, "12", "小雨").iconRes)
+        assertEquals(R.drawable.weather_ic_night, HourForecast("21:00", 21, "3", "晴").typeIcon)
+        assertEquals(R.drawable.weather_bg_cloudy, HourForecast("21:00", 21, "3", "多云").backgroundRes)
+        assertEquals("良", AirData("73").aqiText)
+        assertEquals("严重污染", AirData("420").aqiText)
+        assertTrue(AirData("250").aqiRatio == 0.5f)
+    }
 }
+
