@@ -1,5 +1,6 @@
-// Stand-ins for the sign-in SDKs (WeChat, QQ, one-key phone login) behind the app/sdk interfaces: no
-// service is called; each sign-in succeeds at once with a fixed stand-in account of that channel.
+// Stand-ins for the sign-in SDKs (WeChat, QQ) behind the app/sdk interfaces: no service is called;
+// each sign-in succeeds at once with a fixed stand-in account of that channel. (No screen offers the
+// one-key phone login, so OneKeyLoginApi has no stand-in.)
 package app.sdk
 
 import android.app.Activity
@@ -25,23 +26,11 @@ internal object WechatStandIn : WechatLoginApi, WechatAccountApi {
     override fun pay(wxPayBean: WxPayBean, callback: (Boolean, Int?, Throwable?) -> Unit) = callback(false, -2, null)
 }
 
-internal object QqStandIn : QqLoginApi, QqAuthApi {
+internal object QqStandIn : QqLoginApi {
     override fun init(appId: String) {}
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
     override fun login(activity: Activity, callback: (Boolean, QqLoginInfoBean?, Int?, Throwable?) -> Unit) =
         callback(true, QqLoginInfoBean("qq-open-id", "qq-token", "QQ用户", null), 0, null)
-}
-
-object OneKeyLoginStandIn : OneKeyLoginApi {
-    override fun init(umengAutoPhoneLoginAppKey: String?, umengAutoPhoneLoginSecret: String?) {}
-
-    override fun getSessionKey() = "one-key-session"
-
-    override fun getAutoPhoneLoginToken(
-        context: Context,
-        callback: (Int?, String?, String?, String?) -> Unit,
-        customUi: ((Any) -> Unit)?,
-    ) = callback(OneKeyLoginApi.CODE_SUCCESS, "ok", "one-key-token", getSessionKey())
 }

@@ -6,8 +6,6 @@ package com.welsalia.common.module.wechatlogin
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.sdk.OneKeyLoginApi
-import app.sdk.OneKeyLoginStandIn
 import app.sdk.QqStandIn
 import app.sdk.WechatStandIn
 import com.welsalia.base.arch.BaseViewModel
@@ -33,9 +31,6 @@ class AhzyLoginViewModel(app: Application) : BaseViewModel(app) {
             LoginChannel.QQ -> QqStandIn.login(activity) { ok, bean, _, _ ->
                 done(bean?.takeIf { ok }?.let { User(it.openId.hashCode().toLong(), it.openId, it.nickname, it.figureUrl) })
             }
-            LoginChannel.ONE_KEY -> OneKeyLoginStandIn.getAutoPhoneLoginToken(activity, { code, _, token, _ ->
-                done(token?.takeIf { code == OneKeyLoginApi.CODE_SUCCESS }?.let { User(it.hashCode().toLong(), it, "手机用户") })
-            })
         }
     }
 }
