@@ -2,6 +2,7 @@ package com.quavenix.fcdayaccurateweatherforecast
 
 import com.quavenix.fcdayaccurateweatherforecast.data.bean.Region
 import com.quavenix.fcdayaccurateweatherforecast.module.home.AppStateHolder
+import com.quavenix.fcdayaccurateweatherforecast.module.idle
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 import com.quavenix.fcdayaccurateweatherforecast.module.splash.SplashActivity
 import app.tab.event.ChangeTabEvent
@@ -36,7 +37,7 @@ class MainTabsTest {
             assertEquals(6, host.tabWidget.tabCount)
             for (i in 0 until 6) {
                 host.tabWidget.getChildTabViewAt(i).performClick()
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                idle()
                 assertEquals(i, host.currentTab)
                 val shown = main.supportFragmentManager.fragments.filter { it.isVisible }
                 assertEquals(i.toString(), shown.single().tag)
@@ -79,6 +80,4 @@ class MainTabsTest {
             server.stop()
         }
     }
-
-    private fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 }

@@ -1,24 +1,17 @@
 package com.quavenix.fcdayaccurateweatherforecast.util
 
-import android.graphics.Outline
 import android.graphics.Paint
 import android.view.View
-import android.view.ViewOutlineProvider
 import android.widget.TextView
 import com.welsalia.common.data.bean.GoodInfo
+import dateadapter.DateTextAdapter
 
 /** Binding adapters of the app's layouts: rounded corners and text attributes. */
 object GoodPriceAdapters {
 
     /** Clips [view] to a rectangle with corners of [radius] dp. */
     @JvmStatic
-    fun setRadius(view: View, radius: Float) {
-        val px = radius * view.resources.displayMetrics.density
-        view.outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, px)
-        }
-        view.clipToOutline = true
-    }
+    fun setRadius(view: View, radius: Float) = DateTextAdapter.setRadius(view, radius)
 
     @JvmStatic
     fun setCornerRadius(view: View, radius: Float) = setRadius(view, radius)

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * same position, both on one scale over the middle of each item.
  */
 class LineChartDecoration(private val rv: RecyclerView) : RecyclerView.ItemDecoration() {
-    var points: List<Point> = emptyList()
-        private set
+    private var points: List<Point> = emptyList()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeWidth = 4f; textSize = 28f }
 
     fun setPoints(points: List<Point>) {

@@ -10,8 +10,7 @@ import android.view.View
 
 /** A ring whose coloured arc shows [rate] (0..1) of the full circle, starting at the top. */
 class RingChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
-    var rate = 0f
-        private set
+    private var rate = 0f
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeCap = Paint.Cap.ROUND }
     private val box = RectF()
 

@@ -11,6 +11,6 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
      */
     fun navigateToLogin() {
         // Opens the login screen using the context supplied by the view model base class.
-        LoginActivity.login(getLoginContext())
+        LoginActivity.launcher.login(getLoginContext())
     }
 }

@@ -14,6 +14,6 @@ open class MYBaseViewModel(
      */
     fun navigateToLogin() {
         // Same login launch as MYBaseListViewModel, for view models that are not list based.
-        LoginActivity.login(getLoginContext())
+        LoginActivity.launcher.login(getLoginContext())
     }
 }

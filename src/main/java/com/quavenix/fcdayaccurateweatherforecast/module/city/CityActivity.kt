@@ -42,7 +42,7 @@ class CityActivity : BaseVMActivity<ActivityCityBinding, CityViewModel>() {
         finish()
     }
 
-    companion object {
+    companion object launcher {
         fun start(context: Context) = ActivityUtils.from(context).startActivity(CityActivity::class.java)
     }
 }

@@ -14,7 +14,7 @@ import app.tabs.MainTabConfig
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), MainViewModel.TabSelectListener {
 
-    companion object {
+    companion object launcher {
         fun start(any: Any) {
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and drops the screens
             // above it instead of stacking a second copy.

@@ -56,9 +56,9 @@ class SplashActivity : AhzySplashActivity() {
     override fun D() {
         // Comparing to true sends a null value to the city screen.
         if (AppStateHolder.RegionRepository.hasCity().value == true) {
-            MainActivity.start(this)
+            MainActivity.launcher.start(this)
         } else {
-            CityActivity.start(this)
+            CityActivity.launcher.start(this)
         }
     }
 

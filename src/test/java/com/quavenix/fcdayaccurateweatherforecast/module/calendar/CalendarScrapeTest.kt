@@ -3,14 +3,13 @@ package com.quavenix.fcdayaccurateweatherforecast.module.calendar
 import com.nlf.calendar.Solar
 import config.ApiConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.StandInServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.util.Calendar
 
-/** L4: CalendarScrape's main() prints today's 宜/忌 from the almanac stand-in; loadRegions parses the region file. */
+/** L4: CalendarScrape's main() prints today's 宜/忌 from the almanac stand-in (loadRegions: WeatherRulesTest). */
 class CalendarScrapeTest {
 
     @Test
@@ -29,12 +28,5 @@ class CalendarScrapeTest {
         val lunar = Calendar.getInstance().let { Solar.fromYmd(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)).lunar }
         val expected = "(${lunar.dayYi.joinToString(" ")}, ${lunar.dayJi.joinToString(" ")})"
         assertEquals(expected, buffer.toString("UTF-8").trim().lines().last())
-    }
-
-    @Test
-    fun loadRegionsReadsTheShippedFile() {
-        val first = loadRegions().first()
-        assertEquals("110000" to "北京市", first.code to first.name)
-        assertTrue(first.parent.endsWith("中国"))
     }
 }
