@@ -5,12 +5,12 @@ import com.quavenix.fcdayaccurateweatherforecast.module.home.AppStateHolder
 import com.quavenix.fcdayaccurateweatherforecast.module.idle
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 import com.quavenix.fcdayaccurateweatherforecast.module.splash.SplashActivity
+import com.quavenix.fcdayaccurateweatherforecast.module.startServer
 import app.tab.event.ChangeTabEvent
 import app.tab.event.TabDoubleClickEvent
 import callback.CallBackHolder
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.welsalia.topon.TopOnGlobalCallBack
-import config.ApiConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -27,8 +26,7 @@ class MainTabsTest {
     /** A1 + A2: with a saved city the splash opens the main screen, whose six tabs each show their page. */
     @Test
     fun savedCityOpensMainWithSixTabs() {
-        val server = StandInServer().start()
-        ApiConfig.port = server.port
+        val server = startServer()
         try {
             AppStateHolder.RegionRepository.select(Region("110101", "东城区", null, "北京市"))
             val main = RunApp.follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
@@ -50,8 +48,7 @@ class MainTabsTest {
     /** A2: changing tab shows the tab ad, tapping the current tab posts its event, a ChangeTabEvent switches tab. */
     @Test
     fun tabAdReselectAndChangeTabEvent() {
-        val server = StandInServer().start()
-        ApiConfig.port = server.port
+        val server = startServer()
         val shown = mutableListOf<String>()
         CallBackHolder.instance.callBack = object : TopOnGlobalCallBack {
             override fun onAdShow(type: TopOnGlobalCallBack.AdType, placementId: String, ecpm: MediationAdEcpmInfo?) { shown += placementId }
