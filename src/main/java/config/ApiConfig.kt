@@ -6,20 +6,15 @@ package config
  * the start command and the tests point it at the stand-in server on this machine.
  */
 object ApiConfig {
-    @JvmStatic
     var scheme: String = System.getProperty("api.scheme") ?: "http"
 
-    @JvmStatic
     var host: String = System.getProperty("api.host") ?: "localhost"
 
-    @JvmStatic
     var port: Int = System.getProperty("api.port")?.toIntOrNull() ?: 8765
 
     /** Scheme, host and port, ending with "/". */
-    @JvmStatic
     fun baseUrl(): String = "$scheme://$host:$port/"
 
     /** The address of [path] (with or without a leading "/") on the configured server. */
-    @JvmStatic
     fun url(path: String): String = baseUrl() + path.removePrefix("/")
 }
