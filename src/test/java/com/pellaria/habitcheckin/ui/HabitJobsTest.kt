@@ -44,9 +44,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** H1-H7 from the main screen's Habit tab; the screens it starts open in the app's fragment host. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp") // the start command's screen
 class HabitJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val habitDao get() = GlobalContext.get().get<HabitDao>()
@@ -85,9 +87,9 @@ class HabitJobsTest {
         return (d as CommonBindDialog<*>).binding as B
     }
 
+    /** The cards as the tab lays itself out (no layout by hand). */
     private fun rows(list: HabitFragment): List<LibHabitCheckinItemHabitBinding> {
         val rv = list.mViewBinding.recyclerView
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
         return (0 until rv.childCount).map { (rv.getChildViewHolder(rv.getChildAt(it)) as HabitAdapter.ViewHolder).binding }
     }
 
@@ -114,14 +116,27 @@ class HabitJobsTest {
         waitFor { habits().any { it.name == name } }
     }
 
+    /** Laid out with a size, inside the window; answers its window-relative bounds. */
+    private fun onScreen(view: View): android.graphics.Rect {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val r = android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        val root = view.rootView
+        assertTrue("$view at $r", view.isShown && !r.isEmpty && r.left >= 0 && r.top >= 0 && r.right <= root.width && r.bottom <= root.height)
+        return r
+    }
+
     @Test
     fun h1h2_emptyViewThenAddedHabitsShowAsCardsNewestCheckInFirst() {
         val list = openHabitTab()
-        waitFor { list.mViewBinding.emptyView.visibility == View.VISIBLE }
+        val b = list.mViewBinding
+        waitFor { b.emptyView.visibility == View.VISIBLE && b.nativeAdView.childCount == 1 }
+        listOf(b.topColumnRL, b.addHabitBtn, b.emptyView).forEach { onScreen(it) }
         createHabit(list, "早起", 1)
         createHabit(list, "阅读", 2)
         waitFor { rows(list).size == 2 }
-        assertEquals(View.GONE, list.mViewBinding.emptyView.visibility)
+        assertEquals(View.GONE, b.emptyView.visibility)
+        val cards = rows(list).map { onScreen(it.root) }
+        assertTrue(onScreen(b.nativeAdView.getChildAt(0)).top >= cards.maxOf { it.bottom }) // the ad strip below them
         assertEquals(listOf("阅读", "早起"), rows(list).map { it.nameText.text.toString() })
         assertEquals("2", rows(list)[0].targetTimesPerDayTV.text.toString())
     }

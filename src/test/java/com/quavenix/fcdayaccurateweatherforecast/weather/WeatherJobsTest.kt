@@ -101,6 +101,8 @@ class WeatherJobsTest {
         assertEquals(4, b.rvIdx.adapter!!.itemCount)
         assertEquals(2, b.rvLive.adapter!!.itemCount)
         assertEquals(5, b.rvTest.adapter!!.itemCount)
+        idleUntil { b.adLive.childCount == 1 } // the six slots fill in turn
+        listOf(b.adHour, b.adDay15, b.adAir, b.adDay40, b.adIdx, b.adLive).forEach { assertTrue(it.getChildAt(0).run { isShown && height > 0 }) }
         b.clDay15.getChildAt(1).performClick()
         idle()
         assertTrue(b.rvDay15.adapter is Day15CompactAdapter)
