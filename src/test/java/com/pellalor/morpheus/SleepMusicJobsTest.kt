@@ -6,6 +6,7 @@ import com.pellalor.morpheus.SleepHost.idle
 import com.pellalor.morpheus.SleepHost.openNext
 import com.pellalor.morpheus.SleepHost.tapRow
 import com.pellalor.morpheus.data.bean.MusicItemBean
+import com.pellalor.morpheus.databinding.LibSleepItemHomeMusicListBinding
 import com.pellalor.morpheus.module.home.adapter.HomeBannerAdapter
 import com.pellalor.morpheus.module.home.fragment.SleepMusicFragment
 import com.pellalor.morpheus.module.mine.collect.CollectFragment
@@ -67,6 +68,8 @@ class SleepMusicJobsTest {
         assertEquals(3, (home.getBinding().banner.adapter as HomeBannerAdapter).realCount)
         val b = home.getBinding()
         assertEquals(listOf("夜来风雨", "夏夜追凉", "山间溯溪", "落叶秋鸣"), listOf(b.tvMusic1, b.tvMusic2, b.tvMusic3, b.tvMusic4).map { it.text.toString() })
+        val tile = androidx.databinding.DataBindingUtil.getBinding<LibSleepItemHomeMusicListBinding>(b.recyclerView.getChildAt(0))!!
+        assertTrue(tile.tvName.bottom <= tile.tvNumber.top) // the name and "N人正在听" apart, not drawn over each other
 
         b.tvMusic1.performClick()
         val list = openNext() as MusicListFragment

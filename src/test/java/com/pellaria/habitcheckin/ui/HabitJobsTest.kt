@@ -139,6 +139,7 @@ class HabitJobsTest {
         assertTrue(onScreen(b.nativeAdView.getChildAt(0)).top >= cards.maxOf { it.bottom }) // the ad strip below them
         assertEquals(listOf("阅读", "早起"), rows(list).map { it.nameText.text.toString() })
         assertEquals("2", rows(list)[0].targetTimesPerDayTV.text.toString())
+        assertTrue(RunApp.texts(rows(list)[0].root).joinToString("").endsWith("0/2")) // today's count / the target
     }
 
     @Test
