@@ -1,5 +1,5 @@
 // Stand-in for the servers the app calls and that cannot be had here (the weather API, the almanac
-// pages, the sleep audio files, the remote-sync API): one small HTTP server on loopback. Each area's
+// pages, the sleep audio files, the remote-sync API, Mine's info pages): one small HTTP server on loopback. Each area's
 // answers are in a handler of its own in this folder, registered below under its path prefix.
 package standin
 
@@ -19,6 +19,7 @@ class StandInServer(port: Int = 0) {
         "/almanac/" to AlmanacHandler(),
         AudioHandler.PREFIX to AudioHandler(),
         "/sync/" to SyncHandler(),
+        "/pages/" to PagesHandler(),
     )
 
     val port: Int get() = server.address.port

@@ -44,7 +44,7 @@ class MineFragmentTest {
 
     private fun next(page: MineFragment): Intent = shadowOf(page.requireActivity()).nextStartedActivity
 
-    /** W6: logged out; the rows open their pages, the update row tells the version, the VIP card opens the VIP page. */
+    /** W6: logged out; the rows open their pages (served by the stand-in), the update row tells the version, the VIP card opens the VIP page. */
     @Test
     fun mineTab() {
         val page = mine()
@@ -52,7 +52,9 @@ class MineFragmentTest {
         assertTrue(root.texts().containsAll(listOf("立即登录", "会员中心", "开通VIP,立享所有功能", "立即开通", "1.0")))
         for ((row, path) in listOf("意见反馈" to "feedback", "联系我们" to "contact", "用户协议" to "agreement", "隐私政策" to "privacy")) {
             (root.withText(row).parent as View).performClick()
-            assertEquals(Intent.ACTION_VIEW to ApiConfig.url("pages/$path.html"), next(page).let { it.action to it.dataString })
+            val intent = next(page)
+            assertEquals(Intent.ACTION_VIEW to ApiConfig.url("pages/$path.html"), intent.action to intent.dataString)
+            assertTrue(java.net.URL(intent.dataString).readText().contains("<title>$row</title>")) // the page it opens answers
         }
         (root.withText("版本更新").parent as View).performClick()
         assertEquals("当前已是最新版本 1.0", ShadowToast.getTextOfLatestToast())
