@@ -10,6 +10,7 @@ import com.quavenix.fcdayaccurateweatherforecast.module.home.HomeViewModel
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainViewModel
 import com.quavenix.fcdayaccurateweatherforecast.module.mine.MineViewModel
 import com.quavenix.fcdayaccurateweatherforecast.module.vip.VipViewModel
+import com.squareup.moshi.Moshi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -40,6 +41,8 @@ object KoinModules {
         // One ApiService is built lazily on first request and shared by every get() that asks for
         // it, so all view models use the same client.
         single<ApiService> { ApiClient().createService() }
+        // The one Moshi of the app; remote sync (com.welsalia.database.RemoteSyncManager) resolves it.
+        single { Moshi.Builder().build() }
     }
 
 }

@@ -2,7 +2,6 @@ package com.welsalia.infra
 
 import android.app.Application
 import client.RemoteEntityClientBuilder
-import com.squareup.moshi.Moshi
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
 import com.welsalia.database.DataTransform
@@ -26,17 +25,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
-/** L1: remote sync of a signed-in user against the sync stand-in (push, pull, paging, migration, upgrade check). */
+/**
+ * L1: remote sync of a signed-in user against the sync stand-in (push, pull, paging, migration, upgrade check),
+ * in the app as WeatherApp starts it (its Koin holds the Moshi the sync code resolves).
+ */
 @RunWith(RobolectricTestRunner::class)
 class RemoteSyncTest {
     private lateinit var server: StandInServer
@@ -65,8 +61,6 @@ class RemoteSyncTest {
     @Before
     fun start() {
         server = startServer()
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-        loadKoinModules(module(override = true) { single { Moshi.Builder().build() } })
         val app = app ?: RuntimeEnvironment.getApplication().also { app = it }
         RemoteSyncManager.init(app, config)
         AhzyLib.setUser(app, User(7, "tester"))
@@ -75,10 +69,7 @@ class RemoteSyncTest {
     }
 
     @After
-    fun stop() {
-        server.stop()
-        stopKoin()
-    }
+    fun stop() = server.stop()
 
     @Test
     fun pushUploadsLocalRowsAndPullBringsBackAnotherDevicesRows() {
