@@ -1,6 +1,7 @@
 // Stand-in for the servers the app calls and that cannot be had here (the weather API, the almanac
-// pages, the sleep audio files, the remote-sync API, Mine's info pages): one small HTTP server on loopback. Each area's
-// answers are in a handler of its own in this folder, registered below under its path prefix.
+// pages, the sleep audio files, the remote-sync API, Mine's info pages): one small HTTP server on
+// loopback. Each area's answers are in a handler of its own in this folder, registered below under
+// its path prefix.
 package standin
 
 import com.sun.net.httpserver.HttpExchange

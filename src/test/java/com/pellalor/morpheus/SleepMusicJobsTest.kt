@@ -1,6 +1,7 @@
 package com.pellalor.morpheus
 
 import android.Manifest
+import androidx.databinding.DataBindingUtil
 import com.pellalor.morpheus.SleepHost.app
 import com.pellalor.morpheus.SleepHost.idle
 import com.pellalor.morpheus.SleepHost.openNext
@@ -68,7 +69,7 @@ class SleepMusicJobsTest {
         assertEquals(3, (home.getBinding().banner.adapter as HomeBannerAdapter).realCount)
         val b = home.getBinding()
         assertEquals(listOf("夜来风雨", "夏夜追凉", "山间溯溪", "落叶秋鸣"), listOf(b.tvMusic1, b.tvMusic2, b.tvMusic3, b.tvMusic4).map { it.text.toString() })
-        val tile = androidx.databinding.DataBindingUtil.getBinding<LibSleepItemHomeMusicListBinding>(b.recyclerView.getChildAt(0))!!
+        val tile = DataBindingUtil.getBinding<LibSleepItemHomeMusicListBinding>(b.recyclerView.getChildAt(0))!!
         assertTrue(tile.tvName.bottom <= tile.tvNumber.top) // the name and "N人正在听" apart, not drawn over each other
 
         b.tvMusic1.performClick()

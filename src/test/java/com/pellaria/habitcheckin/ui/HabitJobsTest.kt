@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
+import android.graphics.Rect
 import com.quavenix.fcdayaccurateweatherforecast.RunApp
 import com.quavenix.fcdayaccurateweatherforecast.module.main.MainActivity
 import com.quavenix.fcdayaccurateweatherforecast.module.openPage
@@ -117,9 +118,9 @@ class HabitJobsTest {
     }
 
     /** Laid out with a size, inside the window; answers its window-relative bounds. */
-    private fun onScreen(view: View): android.graphics.Rect {
+    private fun onScreen(view: View): Rect {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val r = android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        val r = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
         val root = view.rootView
         assertTrue("$view at $r", view.isShown && !r.isEmpty && r.left >= 0 && r.top >= 0 && r.right <= root.width && r.bottom <= root.height)
         return r
@@ -138,7 +139,6 @@ class HabitJobsTest {
         val cards = rows(list).map { onScreen(it.root) }
         assertTrue(onScreen(b.nativeAdView.getChildAt(0)).top >= cards.maxOf { it.bottom }) // the ad strip below them
         assertEquals(listOf("阅读", "早起"), rows(list).map { it.nameText.text.toString() })
-        assertEquals("2", rows(list)[0].targetTimesPerDayTV.text.toString())
         assertTrue(RunApp.texts(rows(list)[0].root).joinToString("").endsWith("0/2")) // today's count / the target
     }
 

@@ -18,6 +18,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.util.AdConfig
 import config.ApiConfig
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +55,7 @@ class MineFragmentTest {
             (root.withText(row).parent as View).performClick()
             val intent = next(page)
             assertEquals(Intent.ACTION_VIEW to ApiConfig.url("pages/$path.html"), intent.action to intent.dataString)
-            assertTrue(java.net.URL(intent.dataString).readText().contains("<title>$row</title>")) // the page it opens answers
+            assertTrue(URL(intent.dataString).readText().contains("<title>$row</title>")) // the page it opens answers
         }
         (root.withText("版本更新").parent as View).performClick()
         assertEquals("当前已是最新版本 1.0", ShadowToast.getTextOfLatestToast())
