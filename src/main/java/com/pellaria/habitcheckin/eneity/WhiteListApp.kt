@@ -34,11 +34,9 @@ data class WhiteListApp(
             return ContextCompat.getDrawable(context, R.drawable.lib_habit_checkin_home_ic_add)!!
         val packageManager = context.packageManager
         val intent = Intent().setClassName(packageName, mainActivity)
-        // This throws if the package or activity is no longer installed, since the result is
-        // asserted non-null.
-        val res = packageManager.resolveActivity(intent, 0)!!
-        val res1 = res.activityInfo
-        val icon = res1.loadIcon(packageManager)
+        // A package or activity no longer installed gets the system's default app icon.
+        val res = packageManager.resolveActivity(intent, 0)
+        val icon = res?.activityInfo?.loadIcon(packageManager) ?: packageManager.defaultActivityIcon
         // Bounds are fixed to 24dp square so callers can draw the icon directly without measuring
         // it.
         icon.setBounds(0, 0,
@@ -54,7 +52,8 @@ data class WhiteListApp(
         val context: Context = GlobalKoin.get().get()
         val packageManager = context.packageManager
         val intent = Intent().setClassName(packageName, mainActivity)
-        val res = packageManager.resolveActivity(intent, 0)!!
+        // A package or activity no longer installed shows its package name.
+        val res = packageManager.resolveActivity(intent, 0) ?: return packageName
         val res1 = res.activityInfo
         return res1
             .loadLabel(packageManager)

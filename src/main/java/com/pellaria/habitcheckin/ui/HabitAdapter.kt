@@ -55,9 +55,11 @@ class HabitAdapter(
         @SuppressLint("ClickableViewAccessibility")
         fun bind(habit: HabitEntity) {
             binding.nameText.text = habit.name
-            // Buttons start hidden on every bind, so a recycled holder never shows a previous
-            // row's open state.
+            // Buttons start hidden and the row closed on every bind, so a recycled holder never
+            // shows a previous row's open state.
             binding.buttonsLayout.visibility = View.GONE
+            binding.contentLayout.translationX = 0f
+            if (activeHolder == this) activeHolder = null
             if (habit.name.contains("喝水")) {
                 binding.iv.setImageResource(R.drawable.lib_habit_checkin_icon_habit_image_drink)
             } else if (habit.name.contains("早起")) {
@@ -116,7 +118,7 @@ class HabitAdapter(
                     lastX = event.rawX
                     swiping = false
                     // Each press starts as a possible tap; moving past touch slop or holding past
-                    // the tap timeout cancels that.
+                    // the long-press timeout cancels that.
                     tapCandidate = true
                     downTime = System.currentTimeMillis()
 
@@ -138,8 +140,8 @@ class HabitAdapter(
                         tapCandidate = false
                     }
 
-                    // 判断是否开始滑动
-                    if (!swiping && abs(deltaX) > ViewConfiguration.get(view.context).scaledTouchSlop) {
+                    // 判断是否开始滑动: the distance from the press, so a slow drag starts it too
+                    if (!swiping && abs(event.rawX - downX) > ViewConfiguration.get(view.context).scaledTouchSlop) {
                         swiping = true
                         activeHolder?.binding?.buttonsLayout?.visibility = View.VISIBLE
                     }
@@ -165,7 +167,7 @@ class HabitAdapter(
                         } else {
                             slideContent(false) // 关闭按钮
                         }
-                    } else if (tapCandidate && isTap) {
+                    } else if (tapCandidate && isTap && event.action == MotionEvent.ACTION_UP) {
                         handleContentClick(habit)
                     }
                     swiping = false

@@ -193,11 +193,11 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
         var timesPerDay = 0
 
         // An empty or non-numeric field leaves its value at 0, which the checks below reject. If
-        // the days field fails to parse, the times field is not parsed either. Only 0 is rejected,
-        // so negative numbers pass.
+        // the times field fails to parse, the days field is not parsed either, and the times check
+        // comes first. Only 0 is rejected, so negative numbers pass.
         try {
-            day = binding.targetDaysET.getText().toString().toInt()
             timesPerDay = binding.targetTimesPerDayET.getText().toString().toInt()
+            day = binding.targetDaysET.getText().toString().toInt()
         } catch (ev: Exception) {
 
         }

@@ -172,7 +172,7 @@ class HabitViewModel(
     /**
      * 创建提醒意图
      */
-    private fun createReminderIntent(context: Context, habitId: Long, habitName: String, dayOfWeek: Int): PendingIntent {
+    private fun createReminderIntent(context: Context, habitId: Long, habitName: String, dayOfWeek: Int, weekly: Boolean = false): PendingIntent {
         val intent = Intent(context, ReminderReceiver::class.java).apply {
             putExtra("habit_id", habitId)
             putExtra("habit_name", habitName)
@@ -182,10 +182,10 @@ class HabitViewModel(
             action = "com.hfssy.lockselfdiscipline.HABIT_REMINDER"
         }
         
-        // The request code is derived from both the habit id and the weekday, so each habit gets
-        // one distinct PendingIntent per repeat day. cancelReminders depends on rebuilding this
-        // same code.
-        val requestCode = "${habitId}_${dayOfWeek}".hashCode()
+        // The request code is derived from the habit id, the weekday and the alarm kind, so each
+        // habit gets two distinct PendingIntents per repeat day. cancelReminders depends on
+        // rebuilding these same codes.
+        val requestCode = "${habitId}_${dayOfWeek}${if (weekly) "_weekly" else ""}".hashCode()
         
         return PendingIntent.getBroadcast(
             context,
@@ -213,8 +213,8 @@ class HabitViewModel(
         // 为每一天设置提醒
         daysList.forEach { dayOfWeek ->
             val calendar = nextAlarmTime(dayOfWeek, hours, minutes)
-            // The same PendingIntent is passed to both alarm calls below, so the second
-            // registration replaces the first for that day.
+            // The two alarm calls below take their own PendingIntents, so the weekly one does not
+            // replace the exact first reminder for that day.
             val pendingIntent = createReminderIntent(context, habit.id, habit.name, dayOfWeek)
             
             // 设置精确提醒
@@ -224,12 +224,12 @@ class HabitViewModel(
                 pendingIntent
             )
             
-            // 设置每周重复
+            // 设置每周重复, from the week after the exact one
             alarmManager.setRepeating(
                 AlarmManager.RTC_WAKEUP,
-                calendar.timeInMillis,
+                calendar.timeInMillis + AlarmManager.INTERVAL_DAY * 7,
                 AlarmManager.INTERVAL_DAY * 7,
-                pendingIntent
+                createReminderIntent(context, habit.id, habit.name, dayOfWeek, weekly = true)
             )
         }
     }
@@ -292,10 +292,11 @@ class HabitViewModel(
         
         for (dayOfWeek in 1..7) {
             // The name extra is left empty because PendingIntent matching ignores extras. The same
-            // action, component and request code are enough to find the alarm set for that day,
+            // action, component and request code are enough to find the alarms set for that day,
             // and all seven weekdays are tried whether or not they were set.
             val pendingIntent = createReminderIntent(context, habitId, "", dayOfWeek)
             alarmManager.cancel(pendingIntent)
+            alarmManager.cancel(createReminderIntent(context, habitId, "", dayOfWeek, weekly = true))
         }
     }
     

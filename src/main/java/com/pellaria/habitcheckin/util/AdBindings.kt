@@ -43,12 +43,9 @@ fun Fragment.showInterstitialAd(action: () -> Unit) {
     if (AdConfig.isGoldUser() || AhzyLib.isGoldUser(requireContext())) {
         action.invoke()
     } else {
-        // The action runs only when the ad completes successfully; on failure it is silently
-        // dropped.
-        InterstitialAdHelper.showInterstitialAd(requireActivity(), AdSdk.interstitialAdId(), onComplete = { _, success ->
-            if (success) {
-                action.invoke()
-            }
+        // The action runs once the ad has closed or failed, so a failed ad does not drop the tap.
+        InterstitialAdHelper.showInterstitialAd(requireActivity(), AdSdk.interstitialAdId(), onComplete = { _, _ ->
+            action.invoke()
         })
     }
 }

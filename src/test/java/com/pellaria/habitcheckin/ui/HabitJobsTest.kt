@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.db.HabitDao
 import app.db.HabitRecordDao
@@ -132,9 +133,13 @@ class HabitJobsTest {
         val b = list.mViewBinding
         waitFor { b.emptyView.visibility == View.VISIBLE && b.nativeAdView.childCount == 1 }
         listOf(b.topColumnRL, b.addHabitBtn, b.emptyView).forEach { onScreen(it) }
-        createHabit(list, "早起", 1)
+        createHabit(list, "早起", 1) { edit -> // days and a time picked, the reminder switch left off
+            edit.mondayBtn.performClick()
+            edit.timeWheelTime.onValueChange(edit.timeWheelTime.minuteWheelView, 0, 30)
+        }
         createHabit(list, "阅读", 2)
         waitFor { rows(list).size == 2 }
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
         assertEquals(View.GONE, b.emptyView.visibility)
         val cards = rows(list).map { onScreen(it.root) }
         assertTrue(onScreen(b.nativeAdView.getChildAt(0)).top >= cards.maxOf { it.bottom }) // the ad strip below them
@@ -191,6 +196,32 @@ class HabitJobsTest {
     }
 
     @Test
+    fun h4h5_slowSwipeOpensTheButtonsAndAScrolledOffRowComesBackClosed() {
+        repeat(12) { insert(HabitEntity(name = "习惯$it", targetDays = 7, targetTimesPerDay = 1)) }
+        val list = openHabitTab()
+        waitFor { rows(list).size > 2 }
+        val row = rows(list)[0]
+        Thread.sleep(420)
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = row.contentLayout.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, 10f, 0))
+        touch(MotionEvent.ACTION_DOWN, 300f)
+        touch(MotionEvent.ACTION_CANCEL, 300f) // a cancelled press is no tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(list.childFragmentManager.fragments.none { it is CommonBindDialog<*> })
+        touch(MotionEvent.ACTION_DOWN, 300f)
+        for (step in 1..60) { // a slow drag: 3px a move, under the touch slop each time
+            touch(MotionEvent.ACTION_MOVE, 300f - 3 * step)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        touch(MotionEvent.ACTION_UP, 120f)
+        waitFor { row.buttonsLayout.width > 0 && row.contentLayout.translationX == -row.buttonsLayout.width.toFloat() }
+        val rv = list.mViewBinding.recyclerView
+        repeat(20) { rv.scrollBy(0, 100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertTrue(rows(list).any { it === row }) // the open row's holder now shows another habit
+        rows(list).forEach { assertEquals(0f, it.contentLayout.translationX) }
+    }
+
+    @Test
     fun h4_editScreenFilledFromHabitAndSaveUpdatesIt() {
         insert(HabitEntity(name = "跑步", targetDays = 10, targetTimesPerDay = 3, reminderEnabled = true,
             reminderTime = "06:45", repeatDays = "2"))
@@ -206,7 +237,7 @@ class HabitJobsTest {
         waitFor { habits()[0].name == "晨跑" }
         // saved without touching the wheel: the reminder stays
         assertEquals("06:45", habits()[0].reminderTime)
-        assertEquals(1, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+        assertEquals(2, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
     }
 
     @Test
@@ -242,6 +273,8 @@ class HabitJobsTest {
         waitFor { adapter()?.currentList?.size == 2 }
         assertEquals(listOf(2, 2), adapter()!!.currentList.map { it.second.size })
         assertTrue(adapter()!!.currentList[0].first > adapter()!!.currentList[1].first)
+        runBlocking { recordDao.insert(HabitRecordEntity(habitId = id, content = "c", createdAt = now - day)) }
+        waitFor { adapter()?.currentList?.size == 3 } // the list emits again
         assertEquals(1, timeline.recyclerView.itemDecorationCount)
         timeline.recyclerView.measure(0, 0); timeline.recyclerView.layout(0, 0, 1080, 1920)
         val first = (timeline.recyclerView.findViewHolderForAdapterPosition(0) as HabitTimelineAdapter.ViewHolder).binding
@@ -250,9 +283,16 @@ class HabitJobsTest {
 
     @Test
     fun h7_reminderSchedulesWeeklyAlarmsAndTheReceiverNotifiesTowardsTheHabitTab() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val list = openHabitTab()
         createHabit(list, "喝水", 8) { edit ->
+            edit.reminderSwitch.performClick() // no permission yet: the dialog's confirm asks for it
+            val page = FragmentManager.findFragment<HabitEditFragment>(edit.root)
+            dialog<LibHabitCheckinDialogCommonTwoButtonBinding>(page).confirmBtn.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS),
+                shadowOf(page.requireActivity()).lastRequestedPermission.requestedPermissions.toList())
+            assertTrue(!edit.reminderSwitch.isSelected)
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             edit.reminderSwitch.performClick()
             edit.mondayBtn.performClick()
             edit.wednesdayBtn.performClick()
@@ -261,18 +301,21 @@ class HabitJobsTest {
             edit.timeWheelTime.onValueChange(edit.timeWheelTime.minuteWheelView, 0, 30)
         }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        waitFor { alarms.scheduledAlarms.size == 2 }
+        waitFor { alarms.scheduledAlarms.size == 4 }
         assertEquals("1,3", habits()[0].repeatDays)
-        val days = alarms.scheduledAlarms.map { alarm ->
-            assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.interval)
+        // each day: an exact first reminder that fires in idle, and a weekly one from the week after
+        val (exact, weekly) = alarms.scheduledAlarms.partition { it.interval == 0L }
+        val days = exact.map { alarm ->
+            assertTrue(alarm.allowWhileIdle)
+            assertEquals(1, weekly.count { it.triggerAtTime == alarm.triggerAtTime + 7 * AlarmManager.INTERVAL_DAY && it.interval == 7 * AlarmManager.INTERVAL_DAY })
             val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
             assertTrue(alarm.triggerAtTime > System.currentTimeMillis() && alarm.triggerAtTime - System.currentTimeMillis() <= 7 * AlarmManager.INTERVAL_DAY)
             assertEquals(listOf(7, 30), listOf(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)))
             at.get(Calendar.DAY_OF_WEEK)
         }
-        assertEquals(setOf(Calendar.MONDAY, Calendar.WEDNESDAY), days.toSet())
+        assertEquals(listOf(Calendar.MONDAY, Calendar.WEDNESDAY), days.sorted())
 
-        alarms.scheduledAlarms[0].operation!!.send()
+        exact[0].operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("该完成你的习惯 '喝水' 了！", shadowOf(posted).contentText.toString())
