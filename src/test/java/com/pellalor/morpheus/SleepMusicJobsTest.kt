@@ -24,6 +24,7 @@ import config.ApiConfig
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -136,6 +137,20 @@ class SleepMusicJobsTest {
         page.getBinding().ivDownload.performClick()
         idle { ShadowToast.getTextOfLatestToast() == "下载失败,请重试" }
         assertFalse(File(app.filesDir, "不存在.mp3").exists())
+    }
+
+    @Test
+    fun downloadWhileTheServerIsDownReportsAnError() {
+        ApiConfig.port = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort } // nothing listens there
+        player(track("103")).getBinding().ivDownload.performClick()
+        idle { ShadowToast.getTextOfLatestToast() == "下载失败,请重试" }
+        assertEquals("下载失败,请重试", ShadowToast.getTextOfLatestToast())
+
+        ShadowToast.reset()
+        MusicListFragment.start(app, SleepDataProvider.getMusicList()[0])
+        (openNext() as MusicListFragment).checkPermissionAndDownload("台风和树叶.mp3")
+        idle { ShadowToast.getTextOfLatestToast() == "下载失败,请重试" }
+        assertEquals("下载失败,请重试", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -20,9 +20,9 @@ abstract class MyDatabase : RoomDatabase() {
     companion object {
         private var instance: MyDatabase? = null
 
+        // Synchronized so two threads calling at once cannot each build a database.
+        @Synchronized
         fun getInstance(context: Context): MyDatabase {
-            // The check and assignment are not synchronized, so two threads calling at once could
-            // each build a database.
             if (instance == null) {
                 // Uses the application context so the singleton never holds an Activity alive.
                 instance = Room.databaseBuilder(

@@ -17,6 +17,7 @@ import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.ResponseBody
@@ -126,6 +127,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                             // flow.
                             downLoadBuildToOutputStream(build, contentType, fileName)
                         } catch (e: Exception) {
+                            body.close()
                             emit(DownLoadStatus.DownLoadError(e))
                             return@flow
                         }
@@ -133,33 +135,36 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                         // openOutputStream may return null for a Uri, which is reported here
                         // instead of failing on the first write.
                         if (os == null) {
+                            body.close()
                             emit(DownLoadStatus.DownLoadError(RuntimeException("下载出错")))
                             return@flow
                         }
                         val bis = BufferedInputStream(`is`, buf.size)
-                        do {
-                            len = bis.read(buf, 0, buf.size)
-                            if (len != -1) {
-                                os.write(buf, 0, len)
-                                total += len
-                                // Progress is emitted once per read of up to 8192 bytes; the
-                                // fraction is total / fileSize, e.g. 4096 of 16384 gives 0.25.
-                                emit(
-                                    DownLoadStatus.DownLoadProcess(
-                                        total,
-                                        fileSize,
-                                        total.toFloat() / fileSize
+                        try {
+                            do {
+                                len = bis.read(buf, 0, buf.size)
+                                if (len != -1) {
+                                    os.write(buf, 0, len)
+                                    total += len
+                                    // Progress is emitted once per read of up to 8192 bytes; the
+                                    // fraction is total / fileSize, e.g. 4096 of 16384 gives 0.25.
+                                    emit(
+                                        DownLoadStatus.DownLoadProcess(
+                                            total,
+                                            fileSize,
+                                            total.toFloat() / fileSize
+                                        )
                                     )
-                                )
-                            } else {
-                                break
-                            }
-                        } while (true)
-                        // Streams are closed only after a full read; an exception while reading or
-                        // writing leaves them open.
-                        bis.close()
-                        os.close()
-                        `is`.close()
+                                } else {
+                                    break
+                                }
+                            } while (true)
+                        } finally {
+                            // Closed also when a read or write throws.
+                            bis.close()
+                            os.close()
+                            `is`.close()
+                        }
 
                         if (info.uri != null) {
                             emit(DownLoadStatus.DownLoadSuccess(info.uri))
@@ -167,10 +172,11 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                             emit(DownLoadStatus.DownLoadSuccess(Uri.fromFile(info.file)))
                         }
                     } else {
+                        body.close()
                         emit(DownLoadStatus.DownLoadError(RuntimeException("下载出错")))
                     }
                 }
-            }.flowOn(Dispatchers.IO)
+            }.flowOn(Dispatchers.IO).catch { emit(DownLoadStatus.DownLoadError(it)) }
             downloadFlow.collect(StatusCollector(this@MYBaseListViewModel))
         }
     }
@@ -184,23 +190,24 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
         val Disposition: String? = response.headers().get("Content-Disposition")
         if (!TextUtils.isEmpty(Disposition)) {
             // Quotes are stripped first, so filename="a.txt" and filename=a.txt both give a.txt;
-            // everything after the marker, including later parameters, is kept.
+            // the name ends at the next ';', before any later parameters.
             val split = Disposition!!.replace("\"".toRegex(), "")
             var sp = split.indexOf("filename=")
             if (sp != -1) {
                 sp += "filename=".length
-                return split.substring(sp, split.length)
+                return split.substring(sp, split.length).substringBefore(';')
             }
-            // Checked only when no plain "filename=" is found; the prefix is removed only for the
-            // exact "UTF-8''" form and the name is not percent-decoded.
+            // Checked only when no plain "filename=" is found; the charset'language' prefix
+            // (e.g. "UTF-8''" or "utf8''") is removed and the name is percent-decoded.
             sp = split.indexOf("filename*=")
             if (sp != -1) {
                 sp += "filename*=".length
-                var name = split.substring(sp, split.length)
-                if (name.startsWith("UTF-8''")) {
-                    name = name.substring("UTF-8''".length, name.length)
+                var name = split.substring(sp, split.length).substringBefore(';')
+                val prefix = Regex("^[\\w-]+'[^']*'").find(name)
+                if (prefix != null) {
+                    name = name.substring(prefix.value.length, name.length)
                 }
-                return name
+                return Uri.decode(name)
             }
         }
         return null //没有找到，文件名为null

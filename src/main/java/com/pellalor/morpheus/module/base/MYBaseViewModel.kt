@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -91,12 +92,14 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
                     val outputTarget = try {
                         downLoadBuildToOutputStream(build,contentType,name)
                     } catch ( e:Exception){
+                        body.close()
                         emit(DownLoadStatus.DownLoadError(e))
                         return@flow
                     }
 
                     val outputStream = outputTarget.stream
                     if (outputStream == null) {
+                        body.close()
                         emit(DownLoadStatus.DownLoadError(RuntimeException("下载出错")))
                         return@flow
                     }
@@ -108,24 +111,28 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
                     // A progress event is emitted for
                     // every chunk read; for 4096 of 8192 bytes the fraction is 0.5.
                     var total = 0L
-                    while (true) {
-                        val len = bis.read(bytes, 0, DEFAULT_BUFFER_SIZE)
-                        if (len == -1) {
-                            break
-                        }
-                        outputStream.write(bytes, 0, len)
-                        total += len
+                    try {
+                        while (true) {
+                            val len = bis.read(bytes, 0, DEFAULT_BUFFER_SIZE)
+                            if (len == -1) {
+                                break
+                            }
+                            outputStream.write(bytes, 0, len)
+                            total += len
 
-                        // 发送进度数据
-                        emit(
-                            DownLoadStatus.DownLoadProcess(
-                                total, contentLength, total.toFloat() / contentLength
+                            // 发送进度数据
+                            emit(
+                                DownLoadStatus.DownLoadProcess(
+                                    total, contentLength, total.toFloat() / contentLength
+                                )
                             )
-                        )
+                        }
+                    } finally {
+                        // Closed also when a read or write throws.
+                        bis.close()
+                        outputStream.close()
+                        inputStream.close()
                     }
-                    bis.close()
-                    outputStream.close()
-                    inputStream.close()
                     // 下载完成
                     if (outputTarget.uri != null) {
                         emit(DownLoadStatus.DownLoadSuccess(outputTarget.uri))
@@ -134,9 +141,10 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
                     }
 
                 } else {
+                    body.close()
                     emit(DownLoadStatus.DownLoadError(RuntimeException("下载出错")))
                 }
-            }.flowOn(Dispatchers.IO).collect() {
+            }.flowOn(Dispatchers.IO).catch { emit(DownLoadStatus.DownLoadError(it)) }.collect() {
                 downLoadStatus.value = it
             }
         }
@@ -154,23 +162,25 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
         val disposition = headers()["Content-Disposition"]
         if (!TextUtils.isEmpty(disposition)) {
             // Quotes are removed first, so filename="a.apk" and filename=a.apk give the same
-            // result. Everything after the marker is returned up to the end of the header,
-            // including any parameters that follow it.
+            // result. The name ends at the next ';', before any parameters that follow it.
             var curDisposition = disposition!!.replace("\"", "")
-            // The offsets 9, 10 and 7 are the lengths of "filename=", "filename*=" and "UTF-8''".
+            // The offsets 9 and 10 are the lengths of "filename=" and "filename*=".
             // "filename*=" never matches "filename=" because of the "*", so the plain form wins
             // when both are present.
             var index = curDisposition.indexOf("filename=")
             if (index != -1) {
-                return curDisposition.substring(index + 9, curDisposition.length);
+                return curDisposition.substring(index + 9, curDisposition.length).substringBefore(';');
             } else {
                 index = curDisposition.indexOf("filename*=");
                 if (index != -1) {
-                    curDisposition = curDisposition.substring(index + 10, curDisposition.length)
-                    if (curDisposition.startsWith("UTF-8''")) {
-                        curDisposition = curDisposition.substring(7, curDisposition.length);
+                    curDisposition = curDisposition.substring(index + 10, curDisposition.length).substringBefore(';')
+                    // The charset'language' prefix (e.g. "UTF-8''" or "utf8''") goes, and the
+                    // name is percent-decoded.
+                    val prefix = Regex("^[\\w-]+'[^']*'").find(curDisposition)
+                    if (prefix != null) {
+                        curDisposition = curDisposition.substring(prefix.value.length, curDisposition.length);
                     }
-                    return curDisposition
+                    return Uri.decode(curDisposition)
                 }
             }
         }
