@@ -195,10 +195,7 @@ public class FragmentCalendarMonthItemBindingImpl extends FragmentCalendarMonthI
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelSelectedBackgroundColor));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDayEx);
             this.mboundView1.setTextColor(viewModelSelectedTextColor);
-            // The text set here by setDateText is overwritten by dayEx on the next line; only the
-            // adapter's other effects remain.
             dateadapter.DateTextAdapter.setDateText(this.mboundView2, viewModelTs);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDayEx);
             bindingadapter.ColorBindingAdapter.setSelectedStyle(this.mboundView2, viewModelNotSelected, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDay2Ex);
             this.mboundView3.setTextColor(viewModelSelectedTextColor);

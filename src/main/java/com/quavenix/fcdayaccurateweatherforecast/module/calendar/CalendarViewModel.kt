@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.quavenix.fcdayaccurateweatherforecast.data.bean.DateData
 import com.quavenix.fcdayaccurateweatherforecast.module.base.MYBaseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
@@ -127,12 +129,17 @@ class CalendarViewModel(application: Application) : MYBaseViewModel(application)
         fetchAlmanac()
     }
 
+    /** The almanac fetch in flight; the next one cancels it, so an older date's answer cannot land last. */
+    private var almanacJob: Job? = null
+
     fun fetchAlmanac() {
-        viewModelScope.launch(Dispatchers.IO) {
+        // The date is copied before the coroutine starts, so a day or month picked meanwhile does
+        // not change what this fetch reads, and the IO thread never reads the shared calendar.
+        val date = calendar.clone() as Calendar
+        almanacJob?.cancel()
+        almanacJob = viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                // The date is read inside the coroutine, so a month change before it runs fetches
-                // the new date.
-                val timeStr = String.format("%tF", calendar.time)
+                val timeStr = String.format("%tF", date.time)
                 val code: String
                 val url = ApiConfig.url("almanac/${timeStr}__wannianrili/")
                 val request = okhttp3.Request.Builder()
@@ -152,17 +159,21 @@ class CalendarViewModel(application: Application) : MYBaseViewModel(application)
                 val doc = Jsoup.parse(code).body() ?: return@launch
                 // Element ids are numbered from 0 for day 1, so the day of month is reduced by
                 // one.
-                doc.getElementById("wnrl_k_you_id_${calendar.get(Calendar.DAY_OF_MONTH) - 1}")
+                doc.getElementById("wnrl_k_you_id_${date.get(Calendar.DAY_OF_MONTH) - 1}")
                     ?.let { div ->
                         listOf("wnrl_k_you_id_wnrl_yi_neirong", "wnrl_k_you_id_wnrl_ji_neirong").map {
                             div.getElementsByClass(it).firstOrNull()?.children()?.joinToString(" ") { e -> e.ownText() } ?: ""
                         }.let {
                             // postValue is used because this runs on the IO dispatcher, not the
                             // main thread.
-                            yiJi.postValue(it.first() to it.last())
+                            if (isActive) yiJi.postValue(it.first() to it.last())
                         }
                     }
-            }.onFailure { it.printStackTrace() }
+            }.onFailure {
+                it.printStackTrace()
+                // A failed fetch clears the yi/ji rather than leaving the previous date's as current.
+                if (isActive) yiJi.postValue("" to "")
+            }
         }
     }
 
