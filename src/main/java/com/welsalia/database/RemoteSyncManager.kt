@@ -174,8 +174,9 @@ object RemoteSyncManager {
                                 // 标记此记录需要升级到远端
                                 localEntity.dirty = false
                             } else {
-                                // Data taken as-is from remote gets dirty = true, the same value
-                                // syncToRemote sets after a successful upload.
+                                // Data taken as-is from remote keeps the remote's version and gets
+                                // dirty = true, the same value syncToRemote sets after a successful upload.
+                                localEntity.version = compatibleVersion
                                 localEntity.data = remoteEntity.data
                                 localEntity.dirty = true
                             }

@@ -12,6 +12,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import com.welsalia.topon.module.banner.BannerAdHelper2
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
+import com.welsalia.topon.module.interstitial.InterstitialAutoLoadListener
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.welsalia.topon.module.reward.RewardAdHelper2
 import com.welsalia.topon.module.splash.SplashAdHelper
@@ -33,6 +34,7 @@ class AdHelpersTest {
     @Before
     fun listen() {
         CallBackHolder.instance.callBack = object : TopOnGlobalCallBack {
+            override fun onAdLoaded(type: AdType, placementId: String, ecpm: MediationAdEcpmInfo?) { events += "loaded $type $placementId ${ecpm?.ecpm}" }
             override fun onAdShow(type: AdType, placementId: String, ecpm: MediationAdEcpmInfo?) { events += "show $type $placementId" }
             override fun onAdClose(type: AdType, placementId: String, ecpm: MediationAdEcpmInfo?) { events += "close $type $placementId" }
             override fun onAdLoadFailed(type: AdType, placementId: String, message: String?) { events += "fail $type $placementId" }
@@ -58,15 +60,19 @@ class AdHelpersTest {
         RewardAdHelper2.autoShow(activity, "reward")
         BannerAdHelper2(activity).loadAd(banner, "banner")
         NativeAdHelper2(activity).loadLayout("native", native)
-        InterstitialAdHelper2.showMixedSplash(activity, "mixed", "mixed_splash", { winPrice = it })
+        InterstitialAdHelper2.showMixedSplash(activity, "mixed", "mixed_splash", { winPrice = it }, object : InterstitialAutoLoadListener {
+            override fun onAdShow() { events += "listener show mixed" }
+            override fun onAdClose() { events += "listener close mixed" }
+        })
         AdGate.runWithAd(activity, "music_inter_list_ad") { interstitialDone = true } // the sleep module's ad call
         RewardAdHelper.showRewardAd(activity, "common_reward") { rewarded = true }
         idle(Duration.ofSeconds(2))
 
         listOf(
             "show SPLASH splash", "close SPLASH splash", "show INTERSTITIAL inter", "close INTERSTITIAL inter",
-            "show REWARD reward", "reward reward", "close REWARD reward", "show BANNER banner", "show NATIVE native",
-            "show INTERSTITIAL mixed", "close INTERSTITIAL mixed", "close INTERSTITIAL music_inter_list_ad",
+            "show REWARD reward", "reward reward", "close REWARD reward", "loaded BANNER banner 100", "show BANNER banner",
+            "show NATIVE native", "show INTERSTITIAL mixed", "close INTERSTITIAL mixed", "listener show mixed",
+            "listener close mixed", "close INTERSTITIAL music_inter_list_ad",
             "reward common_reward",
         ).forEach { assertTrue("$it in $events", it in events) }
         assertEquals(0, splash.childCount) // the splash is taken away once closed

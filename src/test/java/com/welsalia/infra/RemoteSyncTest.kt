@@ -113,6 +113,7 @@ class RemoteSyncTest {
         io { client.upload(row("n", "2", version = 3, revision = 2)) } // newer than the row, not than the app
         io { RemoteSyncManager.syncFromRemote() }
         assertEquals(listOf(Triple("habit", "2", UPDATE)), toLocal)
+        assertEquals(3, io { dao.findByRemoteId("n", "7") }!!.version) // the row takes the remote's version with its data
 
         io { client.upload(row("n", "3", version = 4, revision = 3)) }
         val e = runCatching { io { RemoteSyncManager.syncFromRemote() } }.exceptionOrNull()

@@ -43,8 +43,12 @@ abstract class ProgressRequestBody(
             // post per percent step.
             if (download.lastPercent != percent) {
                 download.lastPercent = percent
+                // The posted callback gets this write's counts, not the fields as later writes
+                // leave them.
+                val written = bytesWritten
+                val total = totalBytes
                 ThreadUtils.runOnUiThread {
-                    download.onProgress(bytesWritten, totalBytes, percent)
+                    download.onProgress(written, total, percent)
                 }
             }
         }

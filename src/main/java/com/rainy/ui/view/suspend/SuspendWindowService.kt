@@ -116,5 +116,13 @@ abstract class SuspendWindowService<T : ViewDataBinding> : LifecycleService(),
         return super.onStartCommand(intent, flags, startId)
     }
 
+    override fun onDestroy() {
+        // A window still shown goes with the service.
+        if (shown) {
+            shown = false
+            windowManager.removeView(frameLayout)
+        }
+        super.onDestroy()
+    }
 
 }

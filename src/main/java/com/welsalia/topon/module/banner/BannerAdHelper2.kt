@@ -92,10 +92,13 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
             override fun onNativeExpressAdLoad(p0: List<TTNativeExpressAd>?) {
                 // A null or empty list counts as a failure and goes to the else branch.
                 if (p0.isNullOrEmpty().not()) {
-                    CallBackHolder.instance.callBack
-                        ?.onAdLoaded(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
-                    // Only one ad is requested, so only the first element is used.
+                    // Only one ad is requested, so only the first element is used. A previous ad
+                    // of this helper is released before it is replaced.
+                    destroyExpressAd()
                     expressAd = p0!![0]
+                    // The loaded ad's bid ecpm; its shown ecpm is known only once it is shown.
+                    CallBackHolder.instance.callBack
+                        ?.onAdLoaded(TopOnGlobalCallBack.AdType.BANNER, placementId, expressAd!!.mediationManager.bestEcpm)
                     expressAd!!.setExpressInteractionListener(object :
                         TTNativeExpressAd.ExpressAdInteractionListener {
                         override fun onAdClicked(p0: View?, p1: Int) {

@@ -88,8 +88,9 @@ object InterstitialAdHelper2 {
             SyncLogger.info("onFullScreenVideoAdLoad, ad: $ad")
             adRef.element = ad
             listener?.onFullScreenVideoAdLoad(ad)
-            // The ecpm is read from the ad just stored, so it reflects this load.
-            CallBackHolder.instance.callBack?.onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId, getFullScreenEcpm(adRef))
+            // The bid ecpm is read from the ad just stored, so it reflects this load; the shown ecpm
+            // is known only once the ad is shown.
+            CallBackHolder.instance.callBack?.onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId, getFullScreenBestEcpm(adRef))
 
         }
 
@@ -198,11 +199,11 @@ object InterstitialAdHelper2 {
         val adCacheRef: Ref.ObjectRef<TTFullScreenVideoAd?> = Ref.ObjectRef()
         val adCachePriceRef: Ref.ObjectRef<Float?> = Ref.ObjectRef()
 
-        // Only the full screen ad is released on destroy. The splash ad is not tracked by this
-        // observer.
+        // Both the full screen ad and the splash ad are released on destroy.
         activity.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
+                adSplashRef.element?.mediationManager?.destroy()
                 adCacheRef.element?.mediationManager?.destroy()
                 adCacheRef.element = null
             }
@@ -344,8 +345,10 @@ object InterstitialAdHelper2 {
 
         override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
             SyncLogger.info("onSplashAdClose, p0: $p0, p1: $p1")
-            // Removes only the splash view from the overlay layout.
+            // Removes the splash view, then the overlay layout that showMixedSplash added for it
+            // (never the content root, which showMixedSplashAds passes as the layout).
             layout.removeView(adRef.element?.splashView)
+            if (layout.id != android.R.id.content) (layout.parent as? ViewGroup)?.removeView(layout)
             listener?.onAdClose()
             CallBackHolder.instance.callBack?.onAdClose(TopOnGlobalCallBack.AdType.SPLASH, placementId, getSplashEcpm(adRef))
         }
