@@ -13,8 +13,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.HabitDao;
-import app.db.HabitDao2;
-import app.db.HabitDao2_Impl;
+import app.db.WhiteListAppDao;
+import app.db.WhiteListAppDao_Impl;
 import app.db.HabitDao_Impl;
 import app.db.HabitRecordDao;
 import app.db.HabitRecordDao_Impl;
@@ -36,7 +36,7 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
     private volatile HabitDao _habitDao;
 
-    private volatile HabitDao2 _habitDao2;
+    private volatile WhiteListAppDao _whiteListAppDao;
 
     private volatile HabitRecordDao _habitRecordDao;
 
@@ -187,7 +187,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(HabitDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(HabitDao2.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(WhiteListAppDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(HabitRecordDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
@@ -218,15 +218,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public HabitDao2 checkInDao() {
-        if (_habitDao2 != null) {
-            return _habitDao2;
+    public WhiteListAppDao checkInDao() {
+        if (_whiteListAppDao != null) {
+            return _whiteListAppDao;
         }
         synchronized (this) {
-            if (_habitDao2 == null) {
-                _habitDao2 = new HabitDao2_Impl(this);
+            if (_whiteListAppDao == null) {
+                _whiteListAppDao = new WhiteListAppDao_Impl(this);
             }
-            return _habitDao2;
+            return _whiteListAppDao;
         }
     }
 

@@ -8,7 +8,7 @@ import com.pellaria.habitcheckin.eneity.WhiteListApp
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class HabitDao2 : BaseDao<WhiteListApp> {
+abstract class WhiteListAppDao : BaseDao<WhiteListApp> {
 
     /**
      * Deletes every row whose mainActivity is not in list.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
  * Room DAO for the WhiteListApp table (columns packageName, mainActivity, id); every insert
  * replaces a row with the same id.
  */
-public final class HabitDao2_Impl extends HabitDao2 {
+public final class WhiteListAppDao_Impl extends WhiteListAppDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<WhiteListApp> __insertionAdapterOfWhiteListApp;
@@ -36,7 +36,7 @@ public final class HabitDao2_Impl extends HabitDao2 {
 
     private final EntityDeletionOrUpdateAdapter<WhiteListApp> __updateAdapterOfWhiteListApp;
 
-    public HabitDao2_Impl(@NonNull final RoomDatabase __db) {
+    public WhiteListAppDao_Impl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfWhiteListApp = new EntityInsertionAdapter<WhiteListApp>(__db) {
             @Override
