@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.pellaria.habitcheckin.R
-import org.koin.core.context.GlobalContext as GlobalKoin
+import org.koin.core.context.GlobalContext
 import ui.binding.DensityUtils
 import kotlinx.parcelize.Parcelize
 
@@ -27,7 +27,7 @@ data class WhiteListApp(
     val id: String = "${packageName}.${mainActivity}"
 ) : Parcelable {
     fun appIcon(): Drawable {
-        val context: Context = GlobalKoin.get().get()
+        val context: Context = GlobalContext.get().get()
         // The "添加" sentinel has no real activity to resolve, so it gets the built-in add icon
         // rather than reaching resolveActivity below.
         if (id == "添加")
@@ -40,8 +40,8 @@ data class WhiteListApp(
         // Bounds are fixed to 24dp square so callers can draw the icon directly without measuring
         // it.
         icon.setBounds(0, 0,
-            DensityUtils.dp2px(GlobalKoin.get().get<Context>(), 24),
-            DensityUtils.dp2px(GlobalKoin.get().get<Context>(), 24))
+            DensityUtils.dp2px(GlobalContext.get().get<Context>(), 24),
+            DensityUtils.dp2px(GlobalContext.get().get<Context>(), 24))
         return icon
     }
 
@@ -49,7 +49,7 @@ data class WhiteListApp(
         if (id == "添加") {
             return id;
         }
-        val context: Context = GlobalKoin.get().get()
+        val context: Context = GlobalContext.get().get()
         val packageManager = context.packageManager
         val intent = Intent().setClassName(packageName, mainActivity)
         // A package or activity no longer installed shows its package name.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import org.koin.core.context.GlobalContext as KoinApp
+import org.koin.core.context.GlobalContext
 import ui.binding.DensityUtils
 import kotlin.math.abs
 
@@ -16,7 +16,7 @@ class ThresholdRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVie
     // vertical distance a drag must exceed before this list intercepts it
     @OptIn(org.koin.core.annotation.KoinInternal::class)
     private var touchSlop = DensityUtils.dp2px(
-        KoinApp.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), 40
+        GlobalContext.get().scopeRegistry.rootScope.get<Context>(Context::class, null, null), 40
     )
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
