@@ -54,8 +54,7 @@ data class WhiteListApp(
         val intent = Intent().setClassName(packageName, mainActivity)
         // A package or activity no longer installed shows its package name.
         val res = packageManager.resolveActivity(intent, 0) ?: return packageName
-        val res1 = res.activityInfo
-        return res1
+        return res.activityInfo
             .loadLabel(packageManager)
     }
 

@@ -32,9 +32,7 @@ class HabitTimelineFragment :
                 // Grouping uses the device's default time zone; the Locale only affects formatting
                 // symbols, not the zone.
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-                val dateString = dateFormat.format(date)
-
-                dateString
+                dateFormat.format(date)
 
             }.mapNotNull { (_, value) ->
                 // 以组内最早一条记录的时间作为该组的时间
