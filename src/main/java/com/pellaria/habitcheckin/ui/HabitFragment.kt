@@ -39,7 +39,7 @@ import toast.ToastUtils
 
 class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitViewModel>() {
     companion object {
-        fun logAny(any: Any) {
+        fun start(any: Any) {
             ActivityUtils.from(any).startFragment(HabitFragment::class.java)
         }
     }
