@@ -5,7 +5,7 @@ import java.util.Calendar
 object DateUtil {
 
     // 校验给定时间戳是否为今天
-    fun isSameDay(timestampMillis: Long): Boolean {
+    fun isToday(timestampMillis: Long): Boolean {
         // Compares year, month and day in the device's default time zone, so the same timestamp
         // can be "today" in one zone but not another.
         val today = Calendar.getInstance()

@@ -74,7 +74,7 @@ class HabitAdapter(
             binding.persistedDaysNumberTV.text = habit.persistedDaysNumber.toString()
             // The count only applies to today; an older last check-in shows zero instead of a
             // stale count.
-            if (DateUtil.isSameDay(habit.lastCheckInTime)) {
+            if (DateUtil.isToday(habit.lastCheckInTime)) {
                 binding.completedTimesTodayTV.text = habit.completedTimesToday.toString()
             } else {
                 binding.completedTimesTodayTV.text = "0"

@@ -90,7 +90,7 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
                     },
                     confirmRun = {
                         // 今日已打卡次数
-                        val currentCheckInTimes = if (DateUtil.isSameDay(habit.lastCheckInTime)) {
+                        val currentCheckInTimes = if (DateUtil.isToday(habit.lastCheckInTime)) {
                             // A same-day tap adds one to the stored count; the count is only valid
                             // for today when the last check-in timestamp falls on today.
                             habit.completedTimesToday + 1
@@ -313,7 +313,7 @@ class HabitFragment : MYBaseFragment<LibHabitCheckinFragmentHabitBinding, HabitV
 
                 // A count stored on an earlier day is shown as 0, matching the reset to 1 on the
                 // next check-in.
-                if (DateUtil.isSameDay(habit.lastCheckInTime)) {
+                if (DateUtil.isToday(habit.lastCheckInTime)) {
                     dialogBinding.completedTimesTodayTV.text = habit.completedTimesToday.toString()
                 } else {
                     dialogBinding.completedTimesTodayTV.text = "0"
