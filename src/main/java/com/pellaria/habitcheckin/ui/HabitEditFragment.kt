@@ -493,7 +493,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
 
 
     private fun bindDayButtons() {
-        val map = listOf(
+        val dayButtons = listOf(
             binding.mondayBtn to 1,
             binding.tuesdayBtn to 2,
             binding.wednesdayBtn to 3,
@@ -503,7 +503,7 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
             binding.sundayBtn to 7,
         )
         // 从1到7添加点击监听器
-        for ((dayView, dayValue) in map) {
+        for ((dayView, dayValue) in dayButtons) {
             // List membership and the button's selected state flip together so they stay in step.
             // Days are appended in tap order.
             dayView.setOnClickListener { v ->
