@@ -205,9 +205,9 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
 
                     if (viewModel != null) {
                         // read viewModel.date
-                        viewModelDate = viewModel.getFirstOption();
+                        viewModelDate = viewModel.getDate();
                         // read viewModel.week
-                        viewModelWeek = viewModel.getThirdOption();
+                        viewModelWeek = viewModel.getWeek();
                     }
                     // Re-registering with a null LiveData drops the old observer, so a replaced
                     // view model stops updating this view.
@@ -235,7 +235,7 @@ public class LibSleepFragmentAlarmClockBindingImpl extends LibSleepFragmentAlarm
 
                     if (viewModel != null) {
                         // read viewModel.time
-                        viewModelTime = viewModel.getSecondOption();
+                        viewModelTime = viewModel.getTime();
                     }
                     updateLiveDataRegistration(1, viewModelTime);
 

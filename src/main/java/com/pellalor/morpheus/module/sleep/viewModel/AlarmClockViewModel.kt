@@ -9,12 +9,12 @@ import com.pellalor.morpheus.util.TimeUtils
 class AlarmClockViewModel(app: Application) : MYBaseViewModel(app) {
     private val alarmDao = MyDatabase.getInstance(app).alarmDao()
     /**
-     * Each option calls currentDateInfo separately and takes index 0, 1 or 2, so that result needs
+     * Each field calls currentDateInfo separately and takes index 0, 1 or 2, so that result needs
      * at least three entries.
      */
-    val firstOption = MutableLiveData(TimeUtils.currentDateInfo()[0])
-    val secondOption = MutableLiveData(TimeUtils.currentDateInfo()[1])
-    val thirdOption = MutableLiveData(TimeUtils.currentDateInfo()[2])
+    val date = MutableLiveData(TimeUtils.currentDateInfo()[0])
+    val time = MutableLiveData(TimeUtils.currentDateInfo()[1])
+    val week = MutableLiveData(TimeUtils.currentDateInfo()[2])
 
     fun deleteAlarms(time: String, success: () -> Unit) {
         execute {
