@@ -135,20 +135,20 @@ public class LibSleepFragmentRecordTimeBindingImpl extends LibSleepFragmentRecor
         com.pellalor.morpheus.module.sleep.viewModel.SleepTimeViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHours = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMinutes = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTotalMinutes = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCancelProgress = null;
         if (viewModel != null) {
             viewModelHours = viewModel.getHours();
             viewModelMinutes = viewModel.getMinutes();
-            viewModelTotalMinutes = viewModel.getTotalMinutes();
+            viewModelCancelProgress = viewModel.getCancelProgress();
         }
         updateLiveDataRegistration(0, viewModelHours);
         updateLiveDataRegistration(1, viewModelMinutes);
-        updateLiveDataRegistration(2, viewModelTotalMinutes);
+        updateLiveDataRegistration(2, viewModelCancelProgress);
         OnClickListenerImpl0 pageOnClickListener = page == null ? null : (mPageListener0 == null ? (mPageListener0 = new OnClickListenerImpl0()) : mPageListener0).setValue(page);
         if ((dirtyFlags & 0x3fL) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelHours == null ? null : viewModelHours.getValue());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMinutes == null ? null : viewModelMinutes.getValue());
-                this.mboundView4.setProgress(viewModelTotalMinutes == null ? 0 : androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotalMinutes.getValue()));
+                this.mboundView4.setProgress(viewModelCancelProgress == null ? 0 : androidx.databinding.ViewDataBinding.safeUnbox(viewModelCancelProgress.getValue()));
                 this.ivBack.setOnClickListener(pageOnClickListener);
         }
     }

@@ -93,8 +93,8 @@ class SleepRecordFragment : MYBaseFragment<LibSleepFragmentRecordTimeBinding, Sl
         // Progress grows by 20 every 500 ms, so reaching 100 takes five ticks after the first
         // immediate one, about two seconds of holding; a shorter press resets progress to 0 and
         // keeps the alarm.
-        if (viewModel.totalMinutes.value!! < 100) {
-            viewModel.totalMinutes.value = 0
+        if (viewModel.cancelProgress.value!! < 100) {
+            viewModel.cancelProgress.value = 0
             ToastUtils.show(this,"取消失败,请重试")
         } else {
             // Requires sleepTime to be non-null; the page finishes only after the deletion
@@ -118,8 +118,8 @@ class SleepRecordFragment : MYBaseFragment<LibSleepFragmentRecordTimeBinding, Sl
      * 进度增加
      */
     fun incrementProgress() {
-        // Assumes totalMinutes already holds a value; each tick adds 20.
-        viewModel.totalMinutes.value = viewModel.totalMinutes.value!! + 1 * 20
+        // Assumes cancelProgress already holds a value; each tick adds 20.
+        viewModel.cancelProgress.value = viewModel.cancelProgress.value!! + 1 * 20
     }
 
     fun onClick(view: View) {

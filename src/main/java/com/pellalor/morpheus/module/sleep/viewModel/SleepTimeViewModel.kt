@@ -19,7 +19,7 @@ class SleepTimeViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(ap
     val minutes = MutableLiveData<String>()
 
     /** Progress of the hold-to-cancel, 0..100. */
-    val totalMinutes = MutableLiveData(0)
+    val cancelProgress = MutableLiveData(0)
 
     fun addAlarm(time: String, success: () -> Unit) {
         execute {
