@@ -95,7 +95,7 @@ class SleepMusicJobsTest {
         assertTrue(audio(page).isLooping)
         page.getBinding().ivPlay.performClick()
         assertFalse(audio(page).isPlaying)
-        assertFalse(page.viewModel.loading.value!!)
+        assertFalse(page.viewModel.playing.value!!)
         page.getBinding().ivPlay.performClick()
         assertTrue(audio(page).isPlaying)
 

@@ -135,15 +135,15 @@ public class LibSleepFragmentMusicPlayBindingImpl extends LibSleepFragmentMusicP
         com.pellalor.morpheus.module.music.MusicPlayFragment page = mPage;
         com.pellalor.morpheus.module.music.viewModel.MusicInfoViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<com.pellalor.morpheus.data.bean.MusicItemBean> viewModelMusicInfo = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPlaying = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSelected = null;
         if (viewModel != null) {
             viewModelMusicInfo = viewModel.getMusicInfo();
-            viewModelLoading = viewModel.getLoading();
+            viewModelPlaying = viewModel.getPlaying();
             viewModelSelected = viewModel.getSelected();
         }
         updateLiveDataRegistration(0, viewModelMusicInfo);
-        updateLiveDataRegistration(1, viewModelLoading);
+        updateLiveDataRegistration(1, viewModelPlaying);
         updateLiveDataRegistration(2, viewModelSelected);
         OnClickListenerImpl0 pageOnBackClickListener = page == null ? null : (mPageListener0 == null ? (mPageListener0 = new OnClickListenerImpl0()) : mPageListener0).setValue(page);
         OnClickListenerImpl1 pageOnPlayPauseClickListener = page == null ? null : (mPageListener1 == null ? (mPageListener1 = new OnClickListenerImpl1()) : mPageListener1).setValue(page);
@@ -153,7 +153,7 @@ public class LibSleepFragmentMusicPlayBindingImpl extends LibSleepFragmentMusicP
                 com.pellalor.morpheus.data.bean.MusicItemBean musicInfo = viewModelMusicInfo == null ? null : viewModelMusicInfo.getValue();
                 com.pellalor.morpheus.data.adapter.BindingAdapters.setImageResource(this.ivMusic, musicInfo == null ? 0 : musicInfo.getIcon());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, musicInfo == null ? null : musicInfo.getName());
-                this.ivPlay.setSelected(viewModelLoading != null && androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading.getValue()));
+                this.ivPlay.setSelected(viewModelPlaying != null && androidx.databinding.ViewDataBinding.safeUnbox(viewModelPlaying.getValue()));
                 this.ivCollect.setSelected(viewModelSelected != null && androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelected.getValue()));
                 this.ivBack.setOnClickListener(pageOnBackClickListener);
                 this.ivPlay.setOnClickListener(pageOnPlayPauseClickListener);

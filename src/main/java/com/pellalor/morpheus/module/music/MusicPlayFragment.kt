@@ -199,7 +199,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         rotationAnimator?.let {
             // The rotation follows the same flag as the player, so the disc stops turning exactly
             // when the audio pauses.
-            if (viewModel.loading.value!!) {
+            if (viewModel.playing.value!!) {
                 it.pause()
             } else {
                 it.resume()
@@ -207,7 +207,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         }
 
         player?.let {
-            if (viewModel.loading.value!!) {
+            if (viewModel.playing.value!!) {
                 it.pause()
             } else {
                 // Resumes from the saved position instead of restarting the looping track from
@@ -217,7 +217,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         }
         // Flips the flag only after both branches have read it, so true means "was playing" above
         // and "now playing" from here on; reordering this line would invert both toggles.
-        viewModel.loading.value = !viewModel.loading.value!!
+        viewModel.playing.value = !viewModel.playing.value!!
     }
 
     /**

@@ -17,9 +17,9 @@ class MusicInfoViewModel(app: Application, bundle: Bundle) :MYBaseViewModel(app)
     val musicInfo: MutableLiveData<MusicItemBean> = MutableLiveData(bundle.getParcelable("musicInfo"))
 
     /**
-     * Starts true so the page shows as loading until something clears it.
+     * Whether the track plays; starts true, as the player page starts the track on opening.
      */
-    val loading: MutableLiveData<Boolean> = MutableLiveData(true)
+    val playing: MutableLiveData<Boolean> = MutableLiveData(true)
     val selected: MutableLiveData<Boolean> = MutableLiveData(false)
     val enabled: MutableLiveData<Boolean> = MutableLiveData(false)
 
