@@ -130,19 +130,19 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
      */
     fun onDownloadClick(view: View) {
         if (PermissionUtils.hasPermissions(requireContext(), arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE"))) {
-            startPlayback()
+            startDownload()
         } else {
-            // When permission is denied the dialog's deny action does nothing, and startPlayback
+            // When permission is denied the dialog's deny action does nothing, and startDownload
             // runs only once permission is granted.
             DialogHelper.getInstance()!!.showPermissionDialog(
                 this,
                 arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE"), "权限说明：\n获取SD卡存储权限用于让用户下载音乐",
-                "未获得权限无法使用上述功能", "获取SD卡存储权限，是否同意授权？", {}, ::startPlayback
+                "未获得权限无法使用上述功能", "获取SD卡存储权限，是否同意授权？", {}, ::startDownload
             )
         }
     }
 
-    private fun startPlayback() {
+    private fun startDownload() {
         // Show progress dialog if needed
         val progressDialog = helper
         // Repeated download taps reuse the dialog that is already showing instead of stacking
