@@ -10,22 +10,22 @@ class HintDialogBinder(
     private val onClickNotarize: () -> Unit,
 ) : (LibSleepDialogHintLayoutBinding, Dialog?) -> Unit {
 
-    override fun invoke(dialogEtLayoutBinding: LibSleepDialogHintLayoutBinding, dialog: Dialog?) {
-        bindViews(dialogEtLayoutBinding, dialog)
+    override fun invoke(dialogHintLayoutBinding: LibSleepDialogHintLayoutBinding, dialog: Dialog?) {
+        bindViews(dialogHintLayoutBinding, dialog)
     }
 
 
-    private fun bindViews(dialogEtLayoutBinding: LibSleepDialogHintLayoutBinding, dialog: Dialog?) {
-        dialogEtLayoutBinding.title.text = title
-        dialogEtLayoutBinding.content.text = content
+    private fun bindViews(dialogHintLayoutBinding: LibSleepDialogHintLayoutBinding, dialog: Dialog?) {
+        dialogHintLayoutBinding.title.text = title
+        dialogHintLayoutBinding.content.text = content
         // Closing runs onClickCancel, so callers hear about dismissal through the close button but
         // not through other cancel paths.
-        dialogEtLayoutBinding.dialogClose.setOnClickListener {
+        dialogHintLayoutBinding.dialogClose.setOnClickListener {
             onClickCancel()
             dialog?.cancel()
         }
         // Confirm fires its callback, then cancels the dialog.
-        dialogEtLayoutBinding.dialogNotarize.setOnClickListener {
+        dialogHintLayoutBinding.dialogNotarize.setOnClickListener {
             onClickNotarize()
             dialog?.cancel()
         }

@@ -187,11 +187,11 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
     fun parseFileName(response: Response<ResponseBody>): String? {
         //Content-Disposition:attachment;filename=FileName.txt
         //Content-Disposition: attachment; filename*="utf8''%E4%BD%A0%E5%A5%BD.txt"
-        val Disposition: String? = response.headers().get("Content-Disposition")
-        if (!TextUtils.isEmpty(Disposition)) {
+        val disposition: String? = response.headers().get("Content-Disposition")
+        if (!TextUtils.isEmpty(disposition)) {
             // Quotes are stripped first, so filename="a.txt" and filename=a.txt both give a.txt;
             // the name ends at the next ';', before any later parameters.
-            val split = Disposition!!.replace("\"".toRegex(), "")
+            val split = disposition!!.replace("\"".toRegex(), "")
             var sp = split.indexOf("filename=")
             if (sp != -1) {
                 sp += "filename=".length

@@ -41,10 +41,10 @@ class SleepRecordFragment : MYBaseFragment<LibSleepFragmentRecordTimeBinding, Sl
         viewModel.sleepTime?.let { time ->
             val timeStamp = TimeUtils.parseToMillis(time, "yyyy-MM-dd HH:mm")
             if (timeStamp != null) {
-                val startTime =
+                val timeLeft =
                     TimeUtils.timeDifference(System.currentTimeMillis(), timeStamp.toLong())
-                val hour = startTime.first
-                val min = startTime.second
+                val hour = timeLeft.first
+                val min = timeLeft.second
 
                 // Pads single digits to two, e.g. 7 becomes "07".
                 viewModel.hours.value = if (hour < 10)

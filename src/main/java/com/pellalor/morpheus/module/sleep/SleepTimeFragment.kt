@@ -86,7 +86,7 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
         this.currentMin = TimeUtils.currentTime().split(":")[1]
 
         var selectedItem = 0
-        val items10 = arrayListOf<String>().apply {
+        val hourItems = arrayListOf<String>().apply {
             for (i in 0 until 24) {
                 this.add(if (i < 10) "0$i" else i.toString())
                 // Wheel items use the same two-digit padding as currentHour, so the string match
@@ -96,7 +96,7 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
                 }
             }
         }
-        getBinding().timeHour.setItems(items10)
+        getBinding().timeHour.setItems(hourItems)
         getBinding().timeHour.setDividerColor("#00000000")
         getBinding().timeHour.setSeletion(selectedItem)
         getBinding().timeHour.setOnWheelViewListener(object : WheelView.OnWheelSelectListener {
@@ -111,7 +111,7 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
 
         // Reset so a hour match cannot leak into the minute wheel's selection.
         selectedItem = 0
-        val items60 = arrayListOf<String>().apply {
+        val minuteItems = arrayListOf<String>().apply {
             for (i in 0 until 60) {
                 if (i < 10) this.add("0$i") else this.add(i.toString())
                 if (this[i] == currentMin) {
@@ -119,7 +119,7 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
                 }
             }
         }
-        getBinding().timeMin.setItems(items60)
+        getBinding().timeMin.setItems(minuteItems)
         getBinding().timeMin.setDividerColor("#00000000")
         getBinding().timeMin.setSeletion(selectedItem)
         getBinding().timeMin.setOnWheelViewListener(object : WheelView.OnWheelSelectListener {

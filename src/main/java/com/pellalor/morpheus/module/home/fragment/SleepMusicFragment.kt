@@ -30,13 +30,13 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
      * The base class obtains its ViewModel through viewModel, which returns this
      * Koin-provided instance so banner and list share one ViewModel.
      */
-    private val viewModel2: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by viewModel()
 
     /**
      * Built lazily once, so every adapter read returns the same adapter; every row uses the
      * single home music item layout.
      */
-    private val adapter2 by lazy {
+    private val musicAdapter by lazy {
         object : CommonAdapter<MusicItemBean>(
             itemCallback(),
             BR.viewModel,
@@ -67,7 +67,7 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
     * 返回adapter
     * */
     override val adapter: CommonAdapter<MusicItemBean>
-        get() = adapter2
+        get() = musicAdapter
 
     //首页banner点击事件
     override fun onBannerItemClick(position: Int, musicBean: MusicBean) {
@@ -76,7 +76,7 @@ class SleepMusicFragment : MYBaseListFragment<LibSleepFragmentHomePageBinding, H
 
     //创建ViewModel
     override val viewModel: HomeViewModel
-        get() = viewModel2
+        get() = homeViewModel
 
     /*
      * 初始设置下拉刷新

@@ -38,8 +38,8 @@ class CollectViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<M
             val collectStr = getSpString("collect", "")
             if (!TextUtils.isEmpty(collectStr)){
                 val collectList = collectStr.split(",").toMutableList()
-                val list1 = SleepDataProvider.getMusicList();
-                for (sleepBean in list1)
+                val list = SleepDataProvider.getMusicList();
+                for (sleepBean in list)
                     for (bean in sleepBean.musicList)
                         for (strCollect in collectList)
                             if (bean.musicId == strCollect) {
