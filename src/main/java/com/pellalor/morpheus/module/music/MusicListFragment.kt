@@ -19,7 +19,6 @@ import com.pellalor.morpheus.data.bean.MusicItemBean
 import com.pellalor.morpheus.data.net.down.DownLoadBuild
 import com.pellalor.morpheus.data.net.down.DownLoadStatus
 import com.pellalor.morpheus.databinding.LibSleepFragmentMusicListBinding
-import com.pellalor.morpheus.databinding.LibSleepItemMusicListBinding
 import com.pellalor.morpheus.module.base.MYBaseListFragment
 import com.pellalor.morpheus.module.music.viewModel.MusicListViewModel
 import com.pellalor.morpheus.util.AdGate
@@ -76,10 +75,6 @@ class MusicListFragment :
             @SuppressLint("NotifyDataSetChanged")
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val itemBinding = holder.binding as LibSleepItemMusicListBinding
-                // The item and its binding are fetched but nothing further is bound; the layout's
-                // data binding handles the row.
-                val item = getItem(position)
             }
         }
     }

@@ -72,11 +72,6 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
                     }
                 }
                 is DownLoadStatus.DownLoadProcess -> {
-                    val allLength = it.length
-                    val currentLength = it.currentLength
-                    // process is a fraction, so 0.42 becomes 42 percent.
-                    val progress = it.process * 100
-                    "文件总长度$allLength--已下载长度$currentLength--下载进度$progress"
                 }
             }
         }
