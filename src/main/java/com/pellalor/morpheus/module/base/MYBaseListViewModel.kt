@@ -102,7 +102,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                 } else {
                     var os: OutputStream? = null
                     var `is`: InputStream? = null
-                    var buf = ByteArray(8192)
+                    var buf = ByteArray(DEFAULT_BUFFER_SIZE)
                     var len = 0
                     var total = 0L
 
