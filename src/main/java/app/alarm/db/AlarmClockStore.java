@@ -251,8 +251,7 @@ public final class AlarmClockStore implements AlarmClockDao {
                     _tmpTime = _cursor.getString(_cursorIndexOfTime);
                 }
 
-                // isSelect is read as an int and passed through unchanged. The shown code gives it
-                // no range.
+                // isSelect is read as an int and passed through unchanged.
                 int _tmpIsSelect = _cursor.getInt(_cursorIndexOfIsSelect);
                 _result.add(new TimeInfo(_tmpId, _tmpUuId, _tmpName, _tmpTime, _tmpIsSelect));
             }
