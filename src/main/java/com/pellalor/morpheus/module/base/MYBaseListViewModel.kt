@@ -101,7 +101,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                     emit(DownLoadStatus.DownLoadError(RuntimeException("下载出错")))
                 } else {
                     var os: OutputStream? = null
-                    var `is`: InputStream? = null
+                    var inputStream: InputStream? = null
                     var buf = ByteArray(DEFAULT_BUFFER_SIZE)
                     var len = 0
                     var total = 0L
@@ -120,7 +120,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                     // An unknown length (-1) or an empty body is reported as an error, so chunked
                     // responses without Content-Length never download.
                     if (fileSize > 0) {
-                        `is` = body.byteStream()
+                        inputStream = body.byteStream()
                         //如果文件名是null，可能是url后缀名没有值，或者响应中responseHeader没有content-dispostion
                         val info = try {
                             // A rejected file name becomes an error status instead of failing the
@@ -139,7 +139,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                             emit(DownLoadStatus.DownLoadError(RuntimeException("下载出错")))
                             return@flow
                         }
-                        val bis = BufferedInputStream(`is`, buf.size)
+                        val bis = BufferedInputStream(inputStream, buf.size)
                         try {
                             do {
                                 len = bis.read(buf, 0, buf.size)
@@ -163,7 +163,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                             // Closed also when a read or write throws.
                             bis.close()
                             os.close()
-                            `is`.close()
+                            inputStream.close()
                         }
 
                         if (info.uri != null) {
