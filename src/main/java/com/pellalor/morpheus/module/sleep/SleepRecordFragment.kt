@@ -42,7 +42,7 @@ class SleepRecordFragment : MYBaseFragment<LibSleepFragmentRecordTimeBinding, Sl
             val timeStamp = TimeUtils.parseToMillis(time, "yyyy-MM-dd HH:mm")
             if (timeStamp != null) {
                 val timeLeft =
-                    TimeUtils.timeDifference(System.currentTimeMillis(), timeStamp.toLong())
+                    TimeUtils.timeDifference(System.currentTimeMillis(), timeStamp)
                 val hour = timeLeft.first
                 val min = timeLeft.second
 

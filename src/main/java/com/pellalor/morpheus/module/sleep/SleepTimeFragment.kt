@@ -66,7 +66,7 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
     fun updateRemainingTime() {
         val timeStamp = TimeUtils.parseToMillis(buildTargetTime(), "yyyy-MM-dd HH:mm")
         if (timeStamp != null) {
-            TimeUtils.timeDifference(System.currentTimeMillis(), timeStamp.toLong()).apply {
+            TimeUtils.timeDifference(System.currentTimeMillis(), timeStamp).apply {
                 // Unlike the record page, these values are shown without zero padding.
                 viewModel.hours.value = first.toString()
                 viewModel.minutes.value = second.toString()
@@ -91,7 +91,7 @@ class SleepTimeFragment : MYBaseFragment<LibSleepFragmentSleepTimeBinding, Sleep
                 this.add(if (i < 10) "0$i" else i.toString())
                 // Wheel items use the same two-digit padding as currentHour, so the string match
                 // finds the current hour's index; selectedItem stays 0 if none matches.
-                if ("${this[i]}" == currentHour) {
+                if (this[i] == currentHour) {
                     selectedItem = i
                 }
             }
