@@ -72,11 +72,6 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
                     }
                 }
                 is DownLoadStatus.DownLoadProcess -> {
-                    val allLength = it.length
-                    val currentLength = it.currentLength
-                    // process is a fraction, so 0.42 becomes 42 percent.
-                    val progress = it.process * 100
-                    "文件总长度$allLength--已下载长度$currentLength--下载进度$progress"
                 }
             }
         }
@@ -130,19 +125,19 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
      */
     fun onDownloadClick(view: View) {
         if (PermissionUtils.hasPermissions(requireContext(), arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE"))) {
-            startPlayback()
+            startDownload()
         } else {
-            // When permission is denied the dialog's deny action does nothing, and startPlayback
+            // When permission is denied the dialog's deny action does nothing, and startDownload
             // runs only once permission is granted.
             DialogHelper.getInstance()!!.showPermissionDialog(
                 this,
                 arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE"), "权限说明：\n获取SD卡存储权限用于让用户下载音乐",
-                "未获得权限无法使用上述功能", "获取SD卡存储权限，是否同意授权？", {}, ::startPlayback
+                "未获得权限无法使用上述功能", "获取SD卡存储权限，是否同意授权？", {}, ::startDownload
             )
         }
     }
 
-    private fun startPlayback() {
+    private fun startDownload() {
         // Show progress dialog if needed
         val progressDialog = helper
         // Repeated download taps reuse the dialog that is already showing instead of stacking
@@ -199,7 +194,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         rotationAnimator?.let {
             // The rotation follows the same flag as the player, so the disc stops turning exactly
             // when the audio pauses.
-            if (viewModel.loading.value!!) {
+            if (viewModel.playing.value!!) {
                 it.pause()
             } else {
                 it.resume()
@@ -207,7 +202,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         }
 
         player?.let {
-            if (viewModel.loading.value!!) {
+            if (viewModel.playing.value!!) {
                 it.pause()
             } else {
                 // Resumes from the saved position instead of restarting the looping track from
@@ -217,7 +212,7 @@ class MusicPlayFragment : MYBaseFragment<LibSleepFragmentMusicPlayBinding, Music
         }
         // Flips the flag only after both branches have read it, so true means "was playing" above
         // and "now playing" from here on; reordering this line would invert both toggles.
-        viewModel.loading.value = !viewModel.loading.value!!
+        viewModel.playing.value = !viewModel.playing.value!!
     }
 
     /**
