@@ -1,8 +1,0 @@
-package da
-
-/**
- * Event carrying the position of the tab to switch to.
- */
-data class ChangeTabEvent(
-    val tabPosition: Int,
-)
