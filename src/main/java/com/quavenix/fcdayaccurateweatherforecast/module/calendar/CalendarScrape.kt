@@ -28,34 +28,34 @@ val encryptedResponseJson = """
 fun loadRegions(country: String = "・中国", source: okio.Source = File("src/main/assets/xzqh.txt").source()): List<Region> {
     // The file is split before each line made of six digits, a tab and a non-space name. The
     // lookahead keeps that line at the start of its own block.
-    val text = source.buffer().readUtf8().let { text ->
+    val regions = source.buffer().readUtf8().let { text ->
         text.split("\n?(?=\\d{6}\t\\S+)".toRegex()).filter { it.isNotBlank() }.map { it.substringBefore('\n') to it.substringAfter('\n', "") }.map {
             // The parent path runs from the child up to the country. A block named X gives
             // "・X・中国".
-            val s2 = "・${it.first.drop(7).trim()}$country"
-            val l2 = it.second.ifBlank { null }?.let { text ->
-                text.split("\n?(?=\\d{6}\t \\S+)".toRegex()).filter { it.isNotBlank() }.let { l1 ->
-                    if (l1.size == 1) {
-                        l1.first().split("\n").map {
-                            Region(it.take(6), it.drop(10).trim(), parent = s2)
+            val path = "・${it.first.drop(7).trim()}$country"
+            val children = it.second.ifBlank { null }?.let { text ->
+                text.split("\n?(?=\\d{6}\t \\S+)".toRegex()).filter { it.isNotBlank() }.let { groups ->
+                    if (groups.size == 1) {
+                        groups.first().split("\n").map {
+                            Region(it.take(6), it.drop(10).trim(), parent = path)
                         }
                     } else {
-                        l1.map { it.substringBefore('\n') to it.substringAfter('\n', "") }.map {
+                        groups.map { it.substringBefore('\n') to it.substringAfter('\n', "") }.map {
                             // The header name starts after six digits, a tab and one space, which
                             // is why it drops 8.
-                            val s1 = "・${it.first.drop(8).trim()}$s2"
-                            Region(it.first.take(6), it.first.drop(8).trim(), it.second.split("\n").map { Region(it.take(6), it.drop(10).trim(), parent = s1) }, s2)
+                            val groupPath = "・${it.first.drop(8).trim()}$path"
+                            Region(it.first.take(6), it.first.drop(8).trim(), it.second.split("\n").map { Region(it.take(6), it.drop(10).trim(), parent = groupPath) }, path)
                         }
                     }
                 }
             }
             // The code is kept only when the children are leaves or there are none. For grouped
             // children it is null. A missing child list counts as empty, so the code is kept.
-            Region((if (l2?.firstOrNull()?.list.isNullOrEmpty()) it.first.take(6) else null), it.first.drop(7).trim(), l2, country)
+            Region((if (children?.firstOrNull()?.list.isNullOrEmpty()) it.first.take(6) else null), it.first.drop(7).trim(), children, country)
         }
     }
-    text.forEach(::println)
-    return text
+    regions.forEach(::println)
+    return regions
 }
 
 //https://wannianrili.bmcx.com/{公历y,m,d}__wannianrili/
@@ -71,11 +71,11 @@ fun fetchYiJi() {
         val doc = resp.body?.string()?.let(Jsoup::parse)
         doc?.let { println(it) }
         // Element ids are zero-based by day of month, so the 1st looks up suffix 0.
-        val xxx = doc?.body()?.getElementById("wnrl_k_you_id_${now.get(Calendar.DAY_OF_MONTH) - 1}")
-        println(xxx)
+        val dayElement = doc?.body()?.getElementById("wnrl_k_you_id_${now.get(Calendar.DAY_OF_MONTH) - 1}")
+        println(dayElement)
         // This builds a pair of the two lists. Each is the children's own text joined by spaces,
         // or empty when the class is absent.
-        xxx?.let { element ->
+        dayElement?.let { element ->
             element.getElementsByClass("wnrl_k_you_id_wnrl_yi_neirong").firstOrNull()?.children()?.joinToString(separator = " ") { it.ownText() }.orEmpty() to element.getElementsByClass("wnrl_k_you_id_wnrl_ji_neirong").firstOrNull()?.children()?.joinToString(separator = " ") { it.ownText() }.orEmpty()
         }?.let { println(it) }
     }
