@@ -29,12 +29,12 @@ object AppStateHolder {
 
         /** The app's preferences; the saved list is read when they are new to this holder (a new app). */
         private fun prefs(): SharedPreferences {
-            val p = KoinContextHandler.get().get<Context>().getSharedPreferences("regions", Context.MODE_PRIVATE)
-            if (p !== prefs) {
-                prefs = p
-                publish(p.getString("list", null)?.let { gson.fromJson<List<Region>>(it, object : TypeToken<List<Region>>() {}.type) }.orEmpty())
+            val preferences = KoinContextHandler.get().get<Context>().getSharedPreferences("regions", Context.MODE_PRIVATE)
+            if (preferences !== prefs) {
+                prefs = preferences
+                publish(preferences.getString("list", null)?.let { gson.fromJson<List<Region>>(it, object : TypeToken<List<Region>>() {}.type) }.orEmpty())
             }
-            return p
+            return preferences
         }
 
         private fun save(list: List<Region>) {

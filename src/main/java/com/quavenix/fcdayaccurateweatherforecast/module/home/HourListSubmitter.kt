@@ -6,7 +6,7 @@ import weather.HourForecast
  * Passes the observed hourly list straight to the adapter; null is passed through unchanged.
  */
 class HourListSubmitter(private val receiver: HourAdapter) : (MutableList<HourForecast>?) -> Unit {
-    override fun invoke(p1: MutableList<HourForecast>?) {
-        receiver.submitList(p1)
+    override fun invoke(hours: MutableList<HourForecast>?) {
+        receiver.submitList(hours)
     }
 }
