@@ -194,7 +194,7 @@ abstract class BaseTabHelper(
 
     open fun getItemLayoutRes() = R.layout.base_layout_tab_item
 
-    fun createTabView(tabName: Int? = null, tagRes: Int? = null): View {
+    fun createTabView(tabName: Int? = null, iconRes: Int? = null): View {
         // Inflated without a parent, so the layout root's own layout params are not applied.
         val tabView = LayoutInflater.from(context).inflate(getItemLayoutRes(), null)
         if (tabName != null) {
@@ -202,9 +202,9 @@ abstract class BaseTabHelper(
         } else {
             tabView.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
         }
-        if (tagRes != null) {
+        if (iconRes != null) {
             tabView.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-                .setIcon(ContextCompat.getDrawable(context, tagRes))
+                .setIcon(ContextCompat.getDrawable(context, iconRes))
         } else {
             tabView.findViewById<SimpleMenuItem>(R.id.ivTabIcon).visibility = View.GONE
         }

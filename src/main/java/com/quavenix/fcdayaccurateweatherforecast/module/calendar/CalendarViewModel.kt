@@ -140,7 +140,7 @@ class CalendarViewModel(application: Application) : MYBaseViewModel(application)
         almanacJob = viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 val timeStr = String.format("%tF", date.time)
-                val code: String
+                val html: String
                 val url = ApiConfig.url("almanac/${timeStr}__wannianrili/")
                 val request = okhttp3.Request.Builder()
                     .get()
@@ -153,10 +153,10 @@ class CalendarViewModel(application: Application) : MYBaseViewModel(application)
                     client.newCall(request).execute().let {
                         // An empty body ends the coroutine, leaving the previous yi/ji values in
                         // place.
-                        code = it.body?.string() ?: return@launch
+                        html = it.body?.string() ?: return@launch
                     }
                 }
-                val doc = Jsoup.parse(code).body() ?: return@launch
+                val doc = Jsoup.parse(html).body() ?: return@launch
                 // Element ids are numbered from 0 for day 1, so the day of month is reduced by
                 // one.
                 doc.getElementById("wnrl_k_you_id_${date.get(Calendar.DAY_OF_MONTH) - 1}")

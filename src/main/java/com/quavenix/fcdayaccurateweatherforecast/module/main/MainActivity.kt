@@ -62,9 +62,9 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
             )
             tabConfig.setupTabs()
             // 重复点击当前标签时发送事件
-            tabConfig.setOnTabClickListener { v, checkedId ->
-                if (mViewBinding.tabhost.currentTab == checkedId) {
-                    EventBus.getDefault().post(TabDoubleClickEvent(checkedId))
+            tabConfig.setOnTabClickListener { v, index ->
+                if (mViewBinding.tabhost.currentTab == index) {
+                    EventBus.getDefault().post(TabDoubleClickEvent(index))
                 }
             }
             // Every tab change, whatever the tag, shows the "ad_re_chapin" ad.

@@ -53,9 +53,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun U(vipGoodRecyclerView: RecyclerView) {
         // The spacing is 10 dp in pixels, for example 30 px at density 3.0.
-        val dp20 = DensityUtils.dp2px(requireContext(), 10)
+        val spacing = DensityUtils.dp2px(requireContext(), 10)
         // Spacing is laid out for three columns.
-        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(3, dp20, false))
+        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
