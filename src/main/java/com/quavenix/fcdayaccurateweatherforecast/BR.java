@@ -1,9 +1,8 @@
 package com.quavenix.fcdayaccurateweatherforecast;
 
 /**
- * Binding variable ids of the app: every variable of the app's and its modules' layouts, in name
- * order, so the ids written in the app's bindings (viewModel 33, onItemClickListener 26, page 27, ...)
- * keep their values.
+ * Binding variable ids of the app: every variable of the app's and its modules' layouts, numbered
+ * in name order.
  */
 public class BR {
   public static final int _all = 0;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 
 /**
@@ -68,7 +69,7 @@ public class CityItemBindingImpl extends CityItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kotlin.Pair<com.quavenix.fcdayaccurateweatherforecast.data.bean.Region, java.lang.String>) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class CityItemBindingImpl extends CityItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
+
 /**
  * Binds the calendar screen to a CalendarViewModel and routes the two month-arrow clicks back to
  * it through ClickCallback source ids 1 and 2.
@@ -120,10 +122,10 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  implem
         boolean variableSet = true;
         // The ids 27 and 33 are the generated BR ids for page and viewModel. An id this binding
         // does not know returns false and is otherwise ignored.
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.quavenix.fcdayaccurateweatherforecast.module.calendar.CalendarFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quavenix.fcdayaccurateweatherforecast.module.calendar.CalendarViewModel) variable);
         }
         else {
@@ -146,7 +148,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  implem
             // model re-reads fengshui and monthStr.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
+
 /**
  * Day cell binding: colours and alpha come from DateData.selected and mOffset, and the click
  * listener goes on the root.
@@ -71,10 +73,10 @@ public class FragmentCalendarMonthItemBindingImpl extends FragmentCalendarMonthI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quavenix.fcdayaccurateweatherforecast.data.bean.DateData) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class FragmentCalendarMonthItemBindingImpl extends FragmentCalendarMonthI
             // (mask 0x5), not the text and colours.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -100,7 +102,7 @@ public class FragmentCalendarMonthItemBindingImpl extends FragmentCalendarMonthI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
+
 /**
  * Week header cell binding: the root TextView shows mViewModel.
  */
@@ -59,7 +61,7 @@ public class FragmentCalendarWeekItemBindingImpl extends FragmentCalendarWeekIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The only variable accepted is BR id 33 (viewModel); any other id returns false.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class FragmentCalendarWeekItemBindingImpl extends FragmentCalendarWeekIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentDay40MonthItemBindingImpl extends FragmentDay40MonthItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((weather.DailyForecast) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentDay40MonthItemBindingImpl extends FragmentDay40MonthItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.quavenix.fcdayaccurateweatherforecast.BR;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 import com.quavenix.fcdayaccurateweatherforecast.data.bean.Region;
 import com.quavenix.fcdayaccurateweatherforecast.module.home.HomeFragment;
@@ -282,18 +283,18 @@ sViewsWithIds.put(R.id.flAdHour, 34);
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.region == variableId) {
             setRegion((com.quavenix.fcdayaccurateweatherforecast.data.bean.Region) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.quavenix.fcdayaccurateweatherforecast.module.home.HomeFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isAuditing == variableId) {
             // A null Boolean here fails during unboxing, because setIsAuditing takes a primitive
             // boolean.
             setIsAuditing((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quavenix.fcdayaccurateweatherforecast.module.home.HomeViewModel) variable);
         }
         else {
@@ -310,7 +311,7 @@ sViewsWithIds.put(R.id.flAdHour, 34);
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.region);
         super.requestRebind();
     }
     @Override
@@ -319,7 +320,7 @@ sViewsWithIds.put(R.id.flAdHour, 34);
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -337,7 +338,7 @@ sViewsWithIds.put(R.id.flAdHour, 34);
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
 import com.quavenix.fcdayaccurateweatherforecast.util.GoodPriceAdapters;
 
 /**
@@ -90,9 +91,9 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the same id passed to notifyPropertyChanged below; any other id returns false, and
+        // BR.viewModel is the same id passed to notifyPropertyChanged below; any other id returns false, and
         // a value of another type throws ClassCastException.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((weather.HourForecast) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
+
 /**
  * Binds one Weather onto five views; bit 0x1 marks a new view model, 0x2 a full rebind, and either
  * one rebinds all four fields.
@@ -75,9 +77,9 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the same id passed to notifyPropertyChanged below; any other id returns false, and
+        // BR.viewModel is the same id passed to notifyPropertyChanged below; any other id returns false, and
         // a value of another type throws ClassCastException.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quavenix.fcdayaccurateweatherforecast.module.home.Weather) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

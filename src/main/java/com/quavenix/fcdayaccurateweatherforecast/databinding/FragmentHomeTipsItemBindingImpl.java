@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentHomeTipsItemBindingImpl extends FragmentHomeTipsItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kotlin.Triple<java.lang.String, java.lang.String, java.lang.Integer>) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentHomeTipsItemBindingImpl extends FragmentHomeTipsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.quavenix.fcdayaccurateweatherforecast.BR;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 
 import bindingadapter.ColorBindingAdapter;
@@ -205,14 +206,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.quavenix.fcdayaccurateweatherforecast.module.mine.MineFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isAuditing == variableId) {
             // A null Boolean would throw when it is unboxed for the primitive setter.
             setIsAuditing((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quavenix.fcdayaccurateweatherforecast.module.mine.MineViewModel) variable);
         }
         else {
@@ -231,7 +232,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     /**
@@ -252,7 +253,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

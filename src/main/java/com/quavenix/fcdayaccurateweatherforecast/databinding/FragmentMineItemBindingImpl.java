@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
+
 /**
  * Dirty bits: 0x1 hideLine, 0x2 title, 0x4 icon, 0x8 rebind everything. A bit set in a setter
  * applies to its view only at the next executeBindings.
@@ -80,15 +82,15 @@ public class FragmentMineItemBindingImpl extends FragmentMineItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numbers are the binding ids for hideLine, title and icon. An unknown id is reported
+        // These are the binding ids of hideLine, title and icon. An unknown id is reported
         // through the false return value.
-        if (6 == variableId) {
+        if (BR.hideLine == variableId) {
             setHideLine((Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((Drawable) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class FragmentMineItemBindingImpl extends FragmentMineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.hideLine);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class FragmentMineItemBindingImpl extends FragmentMineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class FragmentMineItemBindingImpl extends FragmentMineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 

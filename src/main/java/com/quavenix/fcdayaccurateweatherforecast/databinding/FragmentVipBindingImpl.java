@@ -12,6 +12,7 @@ import com.welsalia.common.data.bean.PayChannel;
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.quavenix.fcdayaccurateweatherforecast.BR;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 import com.quavenix.fcdayaccurateweatherforecast.module.vip.VipFragment;
 import com.quavenix.fcdayaccurateweatherforecast.module.vip.VipViewModel;
@@ -126,13 +127,13 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The numbers are the binding ids for isVip, page and viewModel.
-        if (13 == variableId) {
+        if (BR.isVip == variableId) {
             setIsVip((boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.page == variableId) {
             setPage((VipFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isVip);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             // both include 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

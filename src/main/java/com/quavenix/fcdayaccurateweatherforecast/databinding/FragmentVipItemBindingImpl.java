@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
+import com.quavenix.fcdayaccurateweatherforecast.BR;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 import com.quavenix.fcdayaccurateweatherforecast.util.GoodPriceAdapters;
 
@@ -90,7 +91,7 @@ public class FragmentVipItemBindingImpl extends FragmentVipItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the BR id of the viewModel variable; any other id is reported as not handled.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentVipItemBindingImpl extends FragmentVipItemBinding  {
         }
         // Notify before scheduling so observers of this binding see the new model in the same
         // frame.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
+
 /**
  * Bit 0x1 marks the Pair variable and 0x2 a full invalidate; no observable fields are tracked.
  */
@@ -75,7 +77,7 @@ public class FragmentVipTipItemBindingImpl extends FragmentVipTipItemBinding  {
         boolean variableSet = true;
         // 33 is the viewModel BR id; other ids return false so callers can tell the variable was
         // not accepted.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kotlin.Pair<java.lang.String,java.lang.Integer>) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentVipTipItemBindingImpl extends FragmentVipTipItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quavenix.fcdayaccurateweatherforecast.BR;
 import com.quavenix.fcdayaccurateweatherforecast.R;
 
 /**
@@ -69,13 +70,13 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.quavenix.fcdayaccurateweatherforecast.module.home.Day40Fragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.region == variableId) {
             setRegion((com.quavenix.fcdayaccurateweatherforecast.data.bean.Region) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quavenix.fcdayaccurateweatherforecast.module.home.Day40ViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setRegion(@Nullable com.quavenix.fcdayaccurateweatherforecast.data.bean.Region Region) {
@@ -97,7 +98,7 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.region);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.quavenix.fcdayaccurateweatherforecast.module.home.Day40ViewModel ViewModel) {
@@ -105,7 +106,7 @@ public class FragmentWeatherDay40BindingImpl extends FragmentWeatherDay40Binding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

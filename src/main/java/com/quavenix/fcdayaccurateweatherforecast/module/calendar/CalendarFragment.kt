@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.quavenix.fcdayaccurateweatherforecast.BR
 import com.quavenix.fcdayaccurateweatherforecast.R
 import com.quavenix.fcdayaccurateweatherforecast.data.bean.DateData
 import com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentCalendarBinding
@@ -42,7 +43,7 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
         // 周几数据
         mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(
             ListHelper.itemCallback(),
-            33
+            BR.viewModel
         ) {
             override fun getItemLayoutId(viewType: Int) = R.layout.fragment_calendar_week_item
         }.apply {
@@ -54,8 +55,8 @@ class CalendarFragment : MYBaseFragment<FragmentCalendarBinding, CalendarViewMod
         mViewBinding.rvMonth.itemAnimator = null
         mViewBinding.rvMonth.adapter = object : CommonAdapter<DateData>(
             ListHelper.itemCallback<DateData>(),
-            33,
-            26,
+            BR.viewModel,
+            BR.onItemClickListener,
             listener = { row: View, _, data: DateData, _ ->
                 viewModel.selectDate(data)
             }

@@ -3,6 +3,7 @@ package com.quavenix.fcdayaccurateweatherforecast.module.city
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import com.quavenix.fcdayaccurateweatherforecast.BR
 import com.quavenix.fcdayaccurateweatherforecast.R
 import com.quavenix.fcdayaccurateweatherforecast.data.bean.Region
 import com.quavenix.fcdayaccurateweatherforecast.databinding.ActivityCityBinding
@@ -21,7 +22,7 @@ class CityActivity : BaseVMActivity<ActivityCityBinding, CityViewModel>() {
     override fun getMViewModel() = viewModel
 
     override fun initView(savedInstanceState: Bundle?) {
-        val adapter = object : CommonAdapter<Pair<Region, String>>(ListHelper.itemCallback(), 33,
+        val adapter = object : CommonAdapter<Pair<Region, String>>(ListHelper.itemCallback(), BR.viewModel,
             listener = { _, _, item, _ -> pick(item.first) }) {
             override fun getItemLayoutId(viewType: Int) = R.layout.city_item
         }

@@ -2,6 +2,7 @@ package com.quavenix.fcdayaccurateweatherforecast.module.city
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.quavenix.fcdayaccurateweatherforecast.BR
 import com.quavenix.fcdayaccurateweatherforecast.R
 import com.quavenix.fcdayaccurateweatherforecast.data.bean.Region
 import com.quavenix.fcdayaccurateweatherforecast.databinding.ActivityCityListBinding
@@ -18,7 +19,7 @@ class CityListActivity : BaseVMActivity<ActivityCityListBinding, CityListViewMod
     override fun getMViewModel() = viewModel
 
     override fun initView(savedInstanceState: Bundle?) {
-        val adapter = object : CommonAdapter<Pair<Region, String>>(ListHelper.itemCallback(), 33,
+        val adapter = object : CommonAdapter<Pair<Region, String>>(ListHelper.itemCallback(), BR.viewModel,
             listener = { _, _, item, _ ->
                 viewModel.select(item.first)
                 finish()

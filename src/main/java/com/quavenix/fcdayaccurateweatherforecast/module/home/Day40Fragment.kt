@@ -4,6 +4,7 @@ import android.graphics.Point
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.quavenix.fcdayaccurateweatherforecast.BR
 import com.quavenix.fcdayaccurateweatherforecast.R
 import com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentWeatherDay40Binding
 import com.quavenix.fcdayaccurateweatherforecast.widget.LineChartDecoration
@@ -29,11 +30,11 @@ class Day40Fragment : BaseVMFragment<FragmentWeatherDay40Binding, Day40ViewModel
         mViewBinding.recyclerView.addItemDecoration(chart)
         mViewBinding.recyclerView.adapter = trend
 
-        mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(ListHelper.itemCallback(), 33) {
+        mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(ListHelper.itemCallback(), BR.viewModel) {
             override fun getItemLayoutId(viewType: Int) = R.layout.fragment_calendar_week_item
         }.apply { submitList(viewModel.weekDayNames) }
 
-        val month = object : CommonAdapter<DailyForecast>(ListHelper.itemCallback(), 33) {
+        val month = object : CommonAdapter<DailyForecast>(ListHelper.itemCallback(), BR.viewModel) {
             override fun getItemLayoutId(viewType: Int) = R.layout.fragment_day40_month_item
         }
         mViewBinding.rvMonth.adapter = month

@@ -10,6 +10,7 @@ import com.welsalia.base.util.ActivityUtils
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.quavenix.fcdayaccurateweatherforecast.BR
 import com.quavenix.fcdayaccurateweatherforecast.R
 import com.quavenix.fcdayaccurateweatherforecast.databinding.FragmentVipBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -19,7 +20,7 @@ import statusbar.StatusBarUtil
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun b0(): Int {
-        return 33
+        return BR.viewModel
     }
 
     override fun c0(): Int {
@@ -76,7 +77,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         m()?.l0("会员中心")
 
         n().rvTip.adapter = object : CommonAdapter<Pair<String, Int>>(
-            ListHelper.itemCallback(), 33
+            ListHelper.itemCallback(), BR.viewModel
         ) {
             override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.fragment_vip_tip_item
