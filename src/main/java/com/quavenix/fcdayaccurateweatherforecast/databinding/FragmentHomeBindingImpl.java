@@ -745,7 +745,7 @@ sViewsWithIds.put(R.id.flAdHour, 34);
                     // read viewModel.day15Data.first == 0 ? @drawable/home_page_toggle_0 : @drawable/home_page_toggle_1
                     viewModelDay15DataToggleRes = ((viewModelDay15DataFirstInt0) ? (R.drawable.home_page_toggle_0) : (R.drawable.home_page_toggle_1));
                     // read viewModel.day15Data.first == 0 ? View.GONE : View.VISIBLE
-                    viewModelDay15DataMoreVisibility = ((viewModelDay15DataFirstInt0) ? (8) : (0));
+                    viewModelDay15DataMoreVisibility = ((viewModelDay15DataFirstInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read viewModel.day15Data.first == 2 ? "折叠" : "更多"
                     viewModelDay15DataMoreText = ((viewModelDay15DataFirstInt2) ? ("折叠") : ("更多"));
             }
