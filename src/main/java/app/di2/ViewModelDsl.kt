@@ -5,8 +5,8 @@ package app.di2
 import androidx.lifecycle.ViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.addDefinition
-import org.koin.core.module.Module as KoinModule
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
@@ -29,10 +29,10 @@ fun BeanDefinition<*>.setIsViewModel() {
 /**
  * Registered as a Factory, so each resolution builds a new ViewModel instance.
  */
-inline fun <reified T : ViewModel> KoinModule.viewModel(
+inline fun <reified T : ViewModel> Module.viewModel(
     qualifier: Qualifier? = null,
     override: Boolean = false,
-    noinline definition: Scope.(ParametersHolder) -> T
+    noinline definition: Scope.(DefinitionParameters) -> T
 ): BeanDefinition<T> {
     val options = makeOptions(override)
 

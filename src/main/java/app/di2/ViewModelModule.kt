@@ -2,21 +2,21 @@ package app.di2
 
 import androidx.lifecycle.ViewModel
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Options as DefinitionOptions
+import org.koin.core.definition.Options
 import org.koin.core.module.addDefinition
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
-import org.koin.dsl.ScopeDSL as ModuleScope
+import org.koin.dsl.ScopeDSL
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
 
 /**
- * ModuleScope counterpart of KoinModule.viewModel; options are built inline here.
+ * ScopeDSL counterpart of Module.viewModel; options are built inline here.
  */
-inline fun <reified T: ViewModel> ModuleScope.viewModel(
+inline fun <reified T: ViewModel> ScopeDSL.viewModel(
     qualifier: Qualifier? = null,
     override: Boolean = false,
-    noinline definition: Scope.(ParametersHolder) -> T
+    noinline definition: Scope.(DefinitionParameters) -> T
 ): BeanDefinition<T> {
 
     // Kind.Factory means every lookup yields a new ViewModel.
@@ -27,7 +27,7 @@ inline fun <reified T: ViewModel> ModuleScope.viewModel(
         definition = definition,
         kind = Kind.Factory,
         secondaryTypes = emptyList(),
-        options = DefinitionOptions(false, override)
+        options = Options(false, override)
     )
     definitions.addDefinition(beanDefinition)
 

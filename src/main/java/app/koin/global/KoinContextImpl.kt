@@ -1,6 +1,6 @@
 package app.koin.global
 
-import org.koin.core.module.Module as KoinModule
+import org.koin.core.module.Module
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.error.KoinAppAlreadyStartedException
@@ -74,25 +74,25 @@ public object KoinContextImpl : KoinContext {
     /**
      * Requires a started instance; otherwise get throws before anything is loaded.
      */
-    public fun loadModules(modules: List<KoinModule>) {
+    public fun loadModules(modules: List<Module>) {
         synchronized(this) {
             get().loadModules(modules)
         }
     }
 
-    public fun loadModule(module: KoinModule) {
+    public fun loadModule(module: Module) {
         synchronized(this) {
             get().loadModules(listOf(module))
         }
     }
 
-    public fun unloadModules(modules: List<KoinModule>) {
+    public fun unloadModules(modules: List<Module>) {
         synchronized(this) {
             get().unloadModules(modules)
         }
     }
 
-    public fun unloadModule(module: KoinModule) {
+    public fun unloadModule(module: Module) {
         synchronized(this) {
             get().unloadModules(listOf(module))
         }

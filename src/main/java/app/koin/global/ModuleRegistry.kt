@@ -1,6 +1,6 @@
 package app.koin.global
 
-import org.koin.core.module.Module as KoinModule
+import org.koin.core.module.Module
 import org.koin.core.KoinApplication
 
 /*
@@ -8,14 +8,14 @@ import org.koin.core.KoinApplication
  * 负责 全局模块的加载和卸载
  */
 
-fun loadModules(modules: List<KoinModule>) {
+fun loadModules(modules: List<Module>) {
     KoinContextImpl.loadModules(modules)
 }
 
 /**
  * 加载全局 Koin 模块
  */
-fun loadModule(module: KoinModule) {
+fun loadModule(module: Module) {
     KoinContextImpl.loadModule(module)
 }
 
@@ -41,13 +41,13 @@ fun stopKoin() {
     KoinContextImpl.stop()
 }
 
-fun unloadKoinModules(modules: List<KoinModule>) {
+fun unloadKoinModules(modules: List<Module>) {
     KoinContextImpl.unloadModules(modules)
 }
 
 /**
  * Throws if Koin has not been started.
  */
-fun unloadKoinModule(module: KoinModule) {
+fun unloadKoinModule(module: Module) {
     KoinContextImpl.unloadModule(module)
 }
