@@ -1,7 +1,7 @@
 // Stands for the maker's common library (com.welsalia.common, not served): the VIP page. It inflates
-// the binding named by the subclass and fills it through the subclass's short-named hooks: goods
-// grid (item layout c0, item variable b0, list p0, decoration U), accent colour q0, the re-check
-// text o0 and the protocol text l0; onPayClick pays through the view model and says the answer.
+// the binding named by the subclass and fills it through the subclass's hooks: goods grid (item
+// layout c0, item variable b0, list vipGoodRecyclerView, decoration U), accent colour q0, the
+// re-check text o0 and the protocol text l0; onPayClick pays through the view model and says the answer.
 package com.welsalia.common.module.mine.vip
 
 import android.os.Bundle
@@ -38,7 +38,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : Fragme
     abstract fun b0(): Int
     abstract fun c0(): Int
     abstract fun H(): VM
-    abstract fun p0(): RecyclerView
+    abstract fun vipGoodRecyclerView(): RecyclerView
     abstract fun q0(): Int
     abstract fun o0(): TextView
     abstract fun l0(): TextView
@@ -54,8 +54,8 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : Fragme
         val goods = object : CommonAdapter<GoodInfoWrap>(ListHelper.itemCallback(), b0(), listener = { _, _, good, _ -> H().selectGood(good) }) {
             override fun getItemLayoutId(viewType: Int) = c0()
         }
-        p0().adapter = goods
-        U(p0())
+        vipGoodRecyclerView().adapter = goods
+        U(vipGoodRecyclerView())
         H().oGoods.observe(viewLifecycleOwner, goods::submitList)
         o0().setOnClickListener { say(if (AhzyLib.isVip(requireContext())) "会员已开通" else "未查询到支付记录，会员未开通") }
         l0().text = "开通即同意《会员服务协议》"

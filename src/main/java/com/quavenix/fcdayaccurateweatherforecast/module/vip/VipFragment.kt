@@ -35,7 +35,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         return viewModel
     }
 
-    override fun p0(): RecyclerView {
+    override fun vipGoodRecyclerView(): RecyclerView {
         return n().rvGoods
     }
 
