@@ -4,10 +4,10 @@ public class Annotations {
     public @interface Documented {
     }
 
-    public @interface Nullable2 {
+    public @interface Nullable {
     }
 
-    public @interface NonNull2 {
+    public @interface NonNull {
     }
 
     public @interface Hidden {
