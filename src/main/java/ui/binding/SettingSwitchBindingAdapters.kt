@@ -50,9 +50,9 @@ object SettingSwitchBindingAdapters {
     fun SettingSwitch.setOnChange(action: (Boolean) -> Unit) {
         // Only user presses run the action, so setting "checked" from code does not call back into
         // it. Tracking runs for both kinds of change.
-        binding.settingSwitch.setOnCheckedChangeListener { b, isChile ->
+        binding.settingSwitch.setOnCheckedChangeListener { b, isChecked ->
             if (b.isPressed) {
-                action(isChile)
+                action(isChecked)
                 SensorsDataAutoTrackHelper.trackViewOnClick(b)
             } else {
                 SensorsDataAutoTrackHelper.trackViewOnClick(b)
