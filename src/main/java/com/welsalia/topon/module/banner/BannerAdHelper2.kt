@@ -82,47 +82,47 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
             .build()
 
         adNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
-            override fun onError(p0: Int, p1: String) {
-                SyncLogger.error("onError, i: $p0, s: $p1")
-                simpleATBannerListener?.onError(p0, p1)
+            override fun onError(code: Int, message: String) {
+                SyncLogger.error("onError, i: $code, s: $message")
+                simpleATBannerListener?.onError(code, message)
                 CallBackHolder.instance.callBack
-                    ?.onAdLoadFailed(TopOnGlobalCallBack.AdType.BANNER, placementId, p1)
+                    ?.onAdLoadFailed(TopOnGlobalCallBack.AdType.BANNER, placementId, message)
             }
 
-            override fun onNativeExpressAdLoad(p0: List<TTNativeExpressAd>?) {
+            override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
                 // A null or empty list counts as a failure and goes to the else branch.
-                if (p0.isNullOrEmpty().not()) {
+                if (ads.isNullOrEmpty().not()) {
                     // Only one ad is requested, so only the first element is used. A previous ad
                     // of this helper is released before it is replaced.
                     destroyExpressAd()
-                    expressAd = p0!![0]
+                    expressAd = ads!![0]
                     // The loaded ad's bid ecpm; its shown ecpm is known only once it is shown.
                     CallBackHolder.instance.callBack
                         ?.onAdLoaded(TopOnGlobalCallBack.AdType.BANNER, placementId, expressAd!!.mediationManager.bestEcpm)
                     expressAd!!.setExpressInteractionListener(object :
                         TTNativeExpressAd.ExpressAdInteractionListener {
-                        override fun onAdClicked(p0: View?, p1: Int) {
-                            SyncLogger.debug("onAdClicked, view: $p0, i: $p1")
-                            simpleATBannerListener?.onAdClicked(p0, p1)
+                        override fun onAdClicked(view: View?, type: Int) {
+                            SyncLogger.debug("onAdClicked, view: $view, i: $type")
+                            simpleATBannerListener?.onAdClicked(view, type)
                             CallBackHolder.instance.callBack
                                 ?.onAdClick(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
                         }
 
-                        override fun onAdShow(p0: View?, p1: Int) {
-                            SyncLogger.debug("onAdShow, view: $p0, i: $p1")
-                            simpleATBannerListener?.onAdShow(p0, p1)
+                        override fun onAdShow(view: View?, type: Int) {
+                            SyncLogger.debug("onAdShow, view: $view, i: $type")
+                            simpleATBannerListener?.onAdShow(view, type)
                             CallBackHolder.instance.callBack
                                 ?.onAdShow(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
                         }
 
-                        override fun onRenderFail(p0: View?, p1: String, p2: Int) {
-                            SyncLogger.debug("onRenderFail, view: $p0, s: $p1, i: $p2")
-                            simpleATBannerListener?.onRenderFail(p0, p1, p2)
+                        override fun onRenderFail(view: View?, msg: String, code: Int) {
+                            SyncLogger.debug("onRenderFail, view: $view, s: $msg, i: $code")
+                            simpleATBannerListener?.onRenderFail(view, msg, code)
                         }
 
-                        override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
-                            SyncLogger.debug("onRenderSuccess, view: $p0, v: $p1, v1: $p2")
-                            simpleATBannerListener?.onRenderSuccess(p0, p1, p2)
+                        override fun onRenderSuccess(view: View?, width: Float, height: Float) {
+                            SyncLogger.debug("onRenderSuccess, view: $view, v: $width, v1: $height")
+                            simpleATBannerListener?.onRenderSuccess(view, width, height)
                         }
 
                     })
@@ -131,8 +131,8 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
                             SyncLogger.debug("onShow")
                         }
 
-                        override fun onSelected(p0: Int, p1: String, p2: Boolean) {
-                            SyncLogger.debug("onSelected, i: $p0, s: $p1, b: $p2")
+                        override fun onSelected(position: Int, value: String, enforce: Boolean) {
+                            SyncLogger.debug("onSelected, i: $position, s: $value, b: $enforce")
                             // A dislike selection is reported to the global callback as a close.
                             CallBackHolder.instance.callBack?.onAdClose(TopOnGlobalCallBack.AdType.BANNER, placementId, getEcpmInfo())
                         }

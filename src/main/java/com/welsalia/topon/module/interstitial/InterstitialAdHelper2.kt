@@ -268,30 +268,30 @@ object InterstitialAdHelper2 {
         private val priceRef: Ref.ObjectRef<Float?>,
         private val placementId: String,
     ) : TTAdNative.CSJSplashAdListener {
-        override fun onSplashLoadFail(p0: CSJAdError?) {
-            SyncLogger.info("onSplashLoadFail, p0: $p0")
+        override fun onSplashLoadFail(error: CSJAdError?) {
+            SyncLogger.info("onSplashLoadFail, error: $error")
             // 0f marks this side as settled, so the full screen ad wins whenever its price is
             // above 0.
             priceRef.element = 0f
-            CallBackHolder.instance.callBack?.onAdLoadFailed(TopOnGlobalCallBack.AdType.SPLASH,placementId, p0?.msg)
+            CallBackHolder.instance.callBack?.onAdLoadFailed(TopOnGlobalCallBack.AdType.SPLASH,placementId, error?.msg)
 
         }
 
-        override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
-            SyncLogger.info("onSplashLoadSuccess, p0: $p0")
-            adRef.element = p0
+        override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
+            SyncLogger.info("onSplashLoadSuccess, ad: $ad")
+            adRef.element = ad
             // A missing or unparseable ecpm string gives 0f. This still marks the splash side as
             // settled for the wait in showMixedSplash.
-            priceRef.element = p0?.mediationManager?.bestEcpm?.ecpm?.toFloatOrNull() ?: 0f
+            priceRef.element = ad?.mediationManager?.bestEcpm?.ecpm?.toFloatOrNull() ?: 0f
             CallBackHolder.instance.callBack?.onAdLoaded(TopOnGlobalCallBack.AdType.SPLASH, placementId, getSplashEcpm(adRef))
         }
 
-        override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-            SyncLogger.info("onSplashRenderFail, p0: $p0, p1: $p1")
+        override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+            SyncLogger.info("onSplashRenderFail, ad: $ad, error: $error")
         }
 
-        override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-            SyncLogger.info("onSplashRenderSuccess, p0: $p0")
+        override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
+            SyncLogger.info("onSplashRenderSuccess, ad: $ad")
         }
     }
 
@@ -337,14 +337,14 @@ object InterstitialAdHelper2 {
         private val adRef: Ref.ObjectRef<CSJSplashAd?>,
         val layout: FrameLayout
     ) : CSJSplashAd.SplashAdListener {
-        override fun onSplashAdClick(p0: CSJSplashAd?) {
-            SyncLogger.info("onSplashAdClick, p0: $p0")
+        override fun onSplashAdClick(ad: CSJSplashAd?) {
+            SyncLogger.info("onSplashAdClick, ad: $ad")
             listener?.onAdVideoBarClick()
             CallBackHolder.instance.callBack?.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, placementId, getSplashEcpm(adRef))
         }
 
-        override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
-            SyncLogger.info("onSplashAdClose, p0: $p0, p1: $p1")
+        override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
+            SyncLogger.info("onSplashAdClose, ad: $ad, closeType: $closeType")
             // Removes the splash view, then the overlay layout that showMixedSplash added for it
             // (never the content root, which showMixedSplashAds passes as the layout).
             layout.removeView(adRef.element?.splashView)
@@ -353,8 +353,8 @@ object InterstitialAdHelper2 {
             CallBackHolder.instance.callBack?.onAdClose(TopOnGlobalCallBack.AdType.SPLASH, placementId, getSplashEcpm(adRef))
         }
 
-        override fun onSplashAdShow(p0: CSJSplashAd?) {
-            SyncLogger.info("onSplashAdShow, p0: $p0")
+        override fun onSplashAdShow(ad: CSJSplashAd?) {
+            SyncLogger.info("onSplashAdShow, ad: $ad")
             listener?.onAdShow()
             CallBackHolder.instance.callBack?.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, placementId, getSplashEcpm(adRef))
 

@@ -121,12 +121,12 @@ object RewardAdHelper2 {
         private val ref: Ref.ObjectRef<TTRewardVideoAd?>,
         private val activity: FragmentActivity,
     ) : TTAdNative.RewardVideoAdListener {
-        override fun onError(i: Int, s: String) {
-            SyncLogger.error("onError, i: $i, s: $s")
-            listener?.onError(i, s)
+        override fun onError(code: Int, message: String) {
+            SyncLogger.error("onError, code: $code, message: $message")
+            listener?.onError(code, message)
 
             // 回调
-            CallBackHolder.instance.callBack?.onAdLoadFailed(AdType.REWARD, placementId, s)
+            CallBackHolder.instance.callBack?.onAdLoadFailed(AdType.REWARD, placementId, message)
         }
 
         @Deprecated("Deprecated")

@@ -65,11 +65,11 @@ class SplashAdHelper(
     private var loadPending = false
 
     private val loadListener = object : TTAdNative.CSJSplashAdListener {
-        override fun onSplashLoadFail(p0: CSJAdError?) {
-            SyncLogger.error("onSplashLoadFail, p0: $p0")
-            listener?.onSplashLoadFail(p0)
+        override fun onSplashLoadFail(error: CSJAdError?) {
+            SyncLogger.error("onSplashLoadFail, error: $error")
+            listener?.onSplashLoadFail(error)
             CallBackHolder.instance.callBack
-                ?.onAdLoadFailed(TopOnGlobalCallBack.AdType.SPLASH, placementId, p0?.msg)
+                ?.onAdLoadFailed(TopOnGlobalCallBack.AdType.SPLASH, placementId, error?.msg)
         }
 
         override fun onSplashLoadSuccess(csjSplashAd: CSJSplashAd) {
@@ -85,26 +85,26 @@ class SplashAdHelper(
                         // The interaction listener is set before the splash view is added to the
                         // container.
                         csjSplashAd.setSplashAdListener(object : CSJSplashAd.SplashAdListener {
-                            override fun onSplashAdClick(p0: CSJSplashAd?) {
-                                SyncLogger.debug("onSplashAdClick, p0: $p0")
-                                listener?.onSplashAdClick(p0)
+                            override fun onSplashAdClick(ad: CSJSplashAd?) {
+                                SyncLogger.debug("onSplashAdClick, ad: $ad")
+                                listener?.onSplashAdClick(ad)
                                 CallBackHolder.instance.callBack
                                     ?.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
                             }
 
-                            override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
-                                SyncLogger.debug("onSplashAdClose, p0: $p0, p1: $p1")
+                            override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
+                                SyncLogger.debug("onSplashAdClose, ad: $ad, closeType: $closeType")
                                 // On close, the splash view is removed from the container that was
                                 // passed to the last loadAd call.
                                 adContainer?.removeAllViews()
-                                listener?.onSplashAdClose(p0, p1)
+                                listener?.onSplashAdClose(ad, closeType)
                                 CallBackHolder.instance.callBack
                                     ?.onAdClose(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
                             }
 
-                            override fun onSplashAdShow(p0: CSJSplashAd?) {
-                                SyncLogger.debug("onSplashAdShow, p0: $p0")
-                                listener?.onSplashAdShow(p0)
+                            override fun onSplashAdShow(ad: CSJSplashAd?) {
+                                SyncLogger.debug("onSplashAdShow, ad: $ad")
+                                listener?.onSplashAdShow(ad)
                                 CallBackHolder.instance.callBack
                                     ?.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
                             }
@@ -126,15 +126,15 @@ class SplashAdHelper(
                 ?.onAdLoaded(TopOnGlobalCallBack.AdType.SPLASH, placementId, getEcpmInfo())
         }
 
-        override fun onSplashRenderFail(ad: CSJSplashAd?, p1: CSJAdError?) {
-            SyncLogger.error("onSplashRenderFail, p0: $ad, p1: $p1")
-            listener?.onSplashRenderFail(ad, p1)
+        override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+            SyncLogger.error("onSplashRenderFail, ad: $ad, error: $error")
+            listener?.onSplashRenderFail(ad, error)
 
         }
 
-        override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-            SyncLogger.debug("onSplashRenderSuccess, p0: $p0")
-            listener?.onSplashRenderSuccess(p0)
+        override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
+            SyncLogger.debug("onSplashRenderSuccess, ad: $ad")
+            listener?.onSplashRenderSuccess(ad)
         }
     }
 
