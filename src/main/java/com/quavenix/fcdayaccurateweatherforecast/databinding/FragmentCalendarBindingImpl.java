@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the calendar screen to a CalendarViewModel and routes the two month-arrow clicks back to
- * it through ClickCallback source ids 1 and 2.
+ * it through click callback source ids 1 and 2.
  */
-public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  implements callback.ClickCallback.ClickHandler {
+public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  implements com.quavenix.fcdayaccurateweatherforecast.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,10 +87,10 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  implem
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new callback.ClickCallback(this, 1);
+        mCallback6 = new com.quavenix.fcdayaccurateweatherforecast.generated.callback.OnClickListener(this, 1);
         // The ids passed here have to match the cases in _internalCallbackOnClick: 1 is previous
         // month and 2 is next month.
-        mCallback7 = new callback.ClickCallback(this, 2);
+        mCallback7 = new com.quavenix.fcdayaccurateweatherforecast.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

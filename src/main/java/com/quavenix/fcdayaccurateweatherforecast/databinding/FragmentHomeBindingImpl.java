@@ -28,14 +28,13 @@ import weather.DailyForecast;
 import weather.HourForecast;
 import weather.IndexData;
 
-import callback.ClickCallback;
 
 /**
  * Binding for the home screen layout. Dirty bits used here: 0x1 to 0x80 are the eight LiveData
  * fields (local field ids 0 to 7), 0x100 region, 0x200 page, 0x800 viewModel, and 0x1000 means
  * rebind everything. Bits 0x2000 to 0x40000 are only set on the local copy inside executeBindings.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallback.ClickHandler {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.quavenix.fcdayaccurateweatherforecast.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -250,8 +249,8 @@ sViewsWithIds.put(R.id.flAdHour, 34);
         // view later.
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 2);
+        mCallback2 = new com.quavenix.fcdayaccurateweatherforecast.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.quavenix.fcdayaccurateweatherforecast.generated.callback.OnClickListener(this, 2);
         // Sets the full-rebind bit, so the first executeBindings applies the constant setup as
         // well as every expression.
         invalidateAll();
@@ -870,7 +869,7 @@ sViewsWithIds.put(R.id.flAdHour, 34);
 
 
 
-        // sourceId comes from the ClickCallback ids set in the constructor. mViewModel is read
+        // sourceId comes from the callback ids set in the constructor. mViewModel is read
         // once into a local, so a concurrent setViewModel cannot change the object between the
         // null check and the call. A click made while there is no view model does nothing.
         switch(sourceId) {

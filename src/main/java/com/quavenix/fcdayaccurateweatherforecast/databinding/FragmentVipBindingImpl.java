@@ -21,13 +21,12 @@ import bindingadapter.ColorBindingAdapter;
 
 import dateadapter.DateTextAdapter;
 
-import callback.ClickCallback;
 
 /**
  * Dirty bits: 0x1 pay channel list, 0x2 selected pay channel, 0x4 isVip, 0x8 page, 0x10 viewModel,
  * 0x20 everything. Bits 0x40 to 0x800 exist only inside executeBindings.
  */
-public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.ClickHandler {
+public class FragmentVipBindingImpl extends FragmentVipBinding implements com.quavenix.fcdayaccurateweatherforecast.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,8 +96,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         this.rvGoods.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new ClickCallback(this, 1);
-        mCallback14 = new ClickCallback(this, 2);
+        mCallback13 = new com.quavenix.fcdayaccurateweatherforecast.generated.callback.OnClickListener(this, 1);
+        mCallback14 = new com.quavenix.fcdayaccurateweatherforecast.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
