@@ -84,11 +84,10 @@ abstract class SuspendWindowService<T : ViewDataBinding> : LifecycleService(),
         applyLayoutParams(layoutParams)
         val inflater = LayoutInflater.from(this)
         val layoutId = getLayoutId()
-        val dataBindingUtil = DataBindingUtil.inflate<T>(inflater, layoutId, null, true)
-        binding = dataBindingUtil
+        binding = DataBindingUtil.inflate<T>(inflater, layoutId, null, true)
         val suspendFrameLayout = SuspendFrameLayout(this)
         frameLayout = suspendFrameLayout
-        suspendFrameLayout.addView(dataBindingUtil.root)
+        suspendFrameLayout.addView(binding.root)
 
         if (isDraggable()) {
             // The drag listener holds the same params object and window manager, so it can move
@@ -102,8 +101,8 @@ abstract class SuspendWindowService<T : ViewDataBinding> : LifecycleService(),
 
         // Binding happens after the view is attached, then the service becomes the lifecycle owner
         // for binding observers.
-        bindView(dataBindingUtil)
-        dataBindingUtil.lifecycleOwner = this
+        bindView(binding)
+        binding.lifecycleOwner = this
     }
 
     override fun onStartCommand(
