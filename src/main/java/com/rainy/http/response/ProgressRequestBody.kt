@@ -18,14 +18,14 @@ abstract class ProgressRequestBody(
 
     class ProgressSink : ForwardingSink {
 
-        private val download: ProgressRequestBody
+        private val requestBody: ProgressRequestBody
 
         var totalBytes: Long = 0
         var bytesWritten: Long = 0
 
 
-        constructor(sink: Sink, download: ProgressRequestBody) : super(sink) {
-            this.download = download
+        constructor(sink: Sink, requestBody: ProgressRequestBody) : super(sink) {
+            this.requestBody = requestBody
         }
 
         override fun write(source: Buffer, byteCount: Long) {
@@ -33,7 +33,7 @@ abstract class ProgressRequestBody(
             // Zero means the length has not been fetched yet, so contentLength() is asked on each
             // write until it gives a non-zero value.
             if (0L == totalBytes) {
-                totalBytes = download.contentLength()
+                totalBytes = requestBody.contentLength()
             }
             bytesWritten += byteCount
             // Example: 250 of 1000 bytes gives 25; integer truncation means many writes share one
@@ -41,14 +41,14 @@ abstract class ProgressRequestBody(
             val percent = (bytesWritten.toFloat() / totalBytes.toFloat() * 100).toInt()
             // Skips repeated callbacks for the same percent, so the UI thread gets at most one
             // post per percent step.
-            if (download.lastPercent != percent) {
-                download.lastPercent = percent
+            if (requestBody.lastPercent != percent) {
+                requestBody.lastPercent = percent
                 // The posted callback gets this write's counts, not the fields as later writes
                 // leave them.
                 val written = bytesWritten
                 val total = totalBytes
                 ThreadUtils.runOnUiThread {
-                    download.onProgress(written, total, percent)
+                    requestBody.onProgress(written, total, percent)
                 }
             }
         }
