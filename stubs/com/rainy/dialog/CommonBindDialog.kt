@@ -66,10 +66,10 @@ open class CommonBindDialog<T : ViewDataBinding> : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val b = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
-        binding = b
-        bindAction?.invoke(b, dialog)
-        return b.root
+        val inflated = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
+        binding = inflated
+        bindAction?.invoke(inflated, dialog)
+        return inflated.root
     }
 
     override fun onStart() {
