@@ -64,9 +64,10 @@ object InterstitialAdHelper2 {
             .build()
         // This listener shows the ad itself once it is cached and ready, so a successful load
         // needs no further call.
-        val listenerager: TTAdNative.FullScreenVideoAdListener =
+        ttAdNative.loadFullScreenVideoAd(
+            adSlot,
             FullScreenLoadListener(aTInterstitialAutoLoadListener, placementId, adFullScreenRef, activity)
-        ttAdNative.loadFullScreenVideoAd(adSlot, listenerager)
+        )
     }
 
     /**
