@@ -186,13 +186,13 @@ object InterstitialAdHelper2 {
             .setCodeId(splashPlacementId)
             .setImageAcceptedSize(screenWidth, screenHeight)
             .build()
-        val ttAdNative1 = TTAdSdk.getAdManager().createAdNative(activity)
+        val splashAdNative = TTAdSdk.getAdManager().createAdNative(activity)
         val adSplashRef: Ref.ObjectRef<CSJSplashAd?> = Ref.ObjectRef()
         val adSplashPriceRef: Ref.ObjectRef<Float?> = Ref.ObjectRef()
 
         CallBackHolder.instance.callBack?.onAdLoadStart(TopOnGlobalCallBack.AdType.SPLASH, splashPlacementId)
         // The splash load is given a 5000 ms timeout, which is within the 5.5 s price wait.
-        ttAdNative1.loadSplashAd(params, SplashLoadListener(adSplashRef, adSplashPriceRef,
+        splashAdNative.loadSplashAd(params, SplashLoadListener(adSplashRef, adSplashPriceRef,
                 splashPlacementId
             ), 5000)
         //mixed load, second load a full screen used to show

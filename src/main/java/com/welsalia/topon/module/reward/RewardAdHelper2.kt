@@ -188,7 +188,7 @@ object RewardAdHelper2 {
         CallBackHolder.instance.callBack?.onAdLoadStart(AdType.REWARD, placementId)
 
         // A new TTAdNative is created for every call, bound to this activity.
-        val ttan = TTAdSdk.getAdManager().createAdNative(activity)
+        val ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
 
         // This one ref is shared by the observer, the load listener and the interaction listener.
         // It starts out null.
@@ -196,7 +196,7 @@ object RewardAdHelper2 {
         // The observer is registered before the load starts, so it is in place before any callback
         // fills ref.
         activity.lifecycle.addObserver(RewardAutoShow(ref))
-        ttan.loadRewardVideoAd(
+        ttAdNative.loadRewardVideoAd(
             AdSlot.Builder()
                 .setCodeId(placementId)
                 .setOrientation(orientation)
