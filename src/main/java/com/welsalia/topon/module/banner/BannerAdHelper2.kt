@@ -47,7 +47,7 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
     /**
      * px 转 dp
      */
-    private fun dpToPx(pxValue: Int): Float {
+    private fun pxToDp(pxValue: Int): Float {
         // 获取屏幕像素密度
         var scale = activity.resources.displayMetrics.density
         // A zero or negative density would break the division below, so it falls back to 1.
@@ -75,7 +75,7 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
         val adSlot = AdSlot.Builder()
             .setCodeId(placementId) //广告位id
             .setExpressViewAcceptedSize(
-                dpToPx(width ?: activity.resources.displayMetrics.widthPixels),
+                pxToDp(width ?: activity.resources.displayMetrics.widthPixels),
                 0f
             )//期望模板广告view的size,单位dp
             .setAdCount(1) //请求广告数量为1条
