@@ -168,7 +168,7 @@ class SplashAdHelper(
     }
 
     companion object SplashPreloader {
-        fun preload2(activity: Activity, placementId: String) {
+        fun preload(activity: Activity, placementId: String) {
             // The slot has no code id. The placement is passed through the request info list
             // instead.
             val slot = AdSlot.Builder().build()
