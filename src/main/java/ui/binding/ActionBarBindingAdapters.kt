@@ -39,8 +39,8 @@ object ActionBarBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("title")
-    fun ActionBar.setTitle(into: String) {
-        binding.title = into
+    fun ActionBar.setTitle(title: String) {
+        binding.title = title
     }
 
     @JvmStatic

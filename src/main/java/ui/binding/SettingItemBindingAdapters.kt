@@ -19,8 +19,8 @@ object SettingItemBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("title")
-    fun SettingItem.setTitle(into: String) {
-        binding.title = into
+    fun SettingItem.setTitle(title: String) {
+        binding.title = title
     }
 
     @JvmStatic
@@ -31,8 +31,8 @@ object SettingItemBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("detail")
-    fun SettingItem.setDetail(into: String) {
-        binding.detail = into
+    fun SettingItem.setDetail(detail: String) {
+        binding.detail = detail
     }
 
     @JvmStatic
