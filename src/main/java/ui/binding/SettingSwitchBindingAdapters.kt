@@ -22,8 +22,8 @@ object SettingSwitchBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("title")
-    fun SettingSwitch.setTitle(into: String) {
-        binding.title = into
+    fun SettingSwitch.setTitle(title: String) {
+        binding.title = title
     }
 
     @JvmStatic
@@ -50,12 +50,12 @@ object SettingSwitchBindingAdapters {
     fun SettingSwitch.setOnChange(action: (Boolean) -> Unit) {
         // Only user presses run the action, so setting "checked" from code does not call back into
         // it. Tracking runs for both kinds of change.
-        binding.settingSwitch.setOnCheckedChangeListener { b, isChecked ->
-            if (b.isPressed) {
+        binding.settingSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (buttonView.isPressed) {
                 action(isChecked)
-                SensorsDataAutoTrackHelper.trackViewOnClick(b)
+                SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
             } else {
-                SensorsDataAutoTrackHelper.trackViewOnClick(b)
+                SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
             }
         }
     }
