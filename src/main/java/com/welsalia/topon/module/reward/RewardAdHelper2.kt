@@ -121,12 +121,12 @@ object RewardAdHelper2 {
         private val ref: Ref.ObjectRef<TTRewardVideoAd?>,
         private val activity: FragmentActivity,
     ) : TTAdNative.RewardVideoAdListener {
-        override fun onError(i: Int, s: String) {
-            SyncLogger.error("onError, i: $i, s: $s")
-            listener?.onError(i, s)
+        override fun onError(code: Int, message: String) {
+            SyncLogger.error("onError, code: $code, message: $message")
+            listener?.onError(code, message)
 
             // 回调
-            CallBackHolder.instance.callBack?.onAdLoadFailed(AdType.REWARD, placementId, s)
+            CallBackHolder.instance.callBack?.onAdLoadFailed(AdType.REWARD, placementId, message)
         }
 
         @Deprecated("Deprecated")
@@ -188,7 +188,7 @@ object RewardAdHelper2 {
         CallBackHolder.instance.callBack?.onAdLoadStart(AdType.REWARD, placementId)
 
         // A new TTAdNative is created for every call, bound to this activity.
-        val ttan = TTAdSdk.getAdManager().createAdNative(activity)
+        val ttAdNative = TTAdSdk.getAdManager().createAdNative(activity)
 
         // This one ref is shared by the observer, the load listener and the interaction listener.
         // It starts out null.
@@ -196,7 +196,7 @@ object RewardAdHelper2 {
         // The observer is registered before the load starts, so it is in place before any callback
         // fills ref.
         activity.lifecycle.addObserver(RewardAutoShow(ref))
-        ttan.loadRewardVideoAd(
+        ttAdNative.loadRewardVideoAd(
             AdSlot.Builder()
                 .setCodeId(placementId)
                 .setOrientation(orientation)
