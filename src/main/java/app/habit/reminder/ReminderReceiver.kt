@@ -23,12 +23,10 @@ class ReminderReceiver : BroadcastReceiver() {
         // habit replaces only its own notification.
         val habitId = intent.getLongExtra("habit_id", -1)
         val habitName = intent.getStringExtra("habit_name") ?: "习惯提醒"
-        val dayOfWeek = intent.getIntExtra("day_of_week", -1)
 
 
         // 创建并显示通知
         showNotification(context, habitId, habitName)
-        "触发习惯提醒: $habitName (ID: $habitId), 星期$dayOfWeek"
     }
 
     private fun showNotification(context: Context, habitId: Long, habitName: String) {

@@ -147,7 +147,6 @@ class HabitEditFragment : MYBaseFragment<LibHabitCheckinFragmentHabitEditBinding
                 // Zero-padded so the parser above can split it back: hour 7, minute 5 gives
                 // "07:05". Seconds are dropped.
                 reminderTime = String.format("%02d:%02d", hour, minute)
-                "onTimeSelected: uiReminderTime: $reminderTime"
             }
         })
 
