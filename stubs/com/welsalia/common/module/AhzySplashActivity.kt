@@ -1,7 +1,7 @@
 // Stands for the maker's common library (com.welsalia.common, not served): the launcher screen. It
-// shows the layout q(), runs C() (the app's progress), shows the splash ad E() through the ad
-// library, and once the ad is over and the progress K() is full calls D() (the next screen) and
-// closes.
+// shows the layout layoutId(), runs startSplash() (the app's progress), shows the splash ad
+// splashPlacementId() through the ad library, and once the ad is over and the progress
+// splashProgress() is full calls openNextScreen() and closes.
 package com.welsalia.common.module
 
 import android.os.Bundle
@@ -18,7 +18,7 @@ import splash.SplashListener
 abstract class AhzySplashActivity : AppCompatActivity() {
 
     /** Ads of one [adType] to preload for [placementIds]. */
-    class b(placementIds: Array<String>, adType: TopOnGlobalCallBack.AdType)
+    class PreloadAd(placementIds: Array<String>, adType: TopOnGlobalCallBack.AdType)
 
     private val progress = MutableLiveData(0)
     private var adShown = false
@@ -26,28 +26,28 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     private var nextCalled = false
 
     /** The layout. */
-    abstract fun q(): Int
+    abstract fun layoutId(): Int
 
     /** The splash ad's placement id. */
-    abstract fun E(): String
+    abstract fun splashPlacementId(): String
 
     /** Opens the next screen. */
-    abstract fun D()
+    abstract fun openNextScreen()
 
-    /** Starts the splash work (the app fills K() to 100). */
-    open fun C() {}
+    /** Starts the splash work (the app fills splashProgress() to 100). */
+    open fun startSplash() {}
 
     /** Ads the library preloads while the splash shows; the ad stand-in has nothing to preload. */
-    open fun H(): List<b> = emptyList()
+    open fun preloadAds(): List<PreloadAd> = emptyList()
 
     /** The splash progress, 0..100. */
-    fun K(): MutableLiveData<Int> = progress
+    fun splashProgress(): MutableLiveData<Int> = progress
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(q())
-        K().observe(this) { next() }
-        C()
+        setContentView(layoutId())
+        splashProgress().observe(this) { next() }
+        startSplash()
     }
 
     override fun onResume() {
@@ -57,7 +57,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         // The ad library attaches the splash only to a resumed activity.
         val container = FrameLayout(this)
         addContentView(container, ViewGroup.LayoutParams(-1, -1))
-        SplashAdHelper(this, E(), listener = object : SplashListener {
+        SplashAdHelper(this, splashPlacementId(), listener = object : SplashListener {
             override fun onSplashLoadFail(error: CSJAdError?) = adDone()
             override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) = adDone()
             override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) = adDone()
@@ -70,9 +70,9 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     }
 
     private fun next() {
-        if (!adOver || (K().value ?: 0) < 100 || nextCalled) return
+        if (!adOver || (splashProgress().value ?: 0) < 100 || nextCalled) return
         nextCalled = true
-        D()
+        openNextScreen()
         finish()
     }
 }

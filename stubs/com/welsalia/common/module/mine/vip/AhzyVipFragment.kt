@@ -1,7 +1,8 @@
 // Stands for the maker's common library (com.welsalia.common, not served): the VIP page. It inflates
-// the binding named by the subclass and fills it through the subclass's hooks: goods grid (item
-// layout c0, item variable b0, list vipGoodRecyclerView, decoration U), accent colour q0, the
-// re-check text o0 and the protocol text l0; onPayClick pays through the view model and says the answer.
+// the binding named by the subclass and fills it through the subclass's hooks: the goods grid
+// (goodItemLayoutId, goodItemVariableId, vipGoodRecyclerView, decorateGoodRecyclerView), the accent
+// colour protocolTextColor, the re-check text reCheckVipView and the protocol text protocolView;
+// onPayClick pays through the view model and says the answer.
 package com.welsalia.common.module.mine.vip
 
 import android.os.Bundle
@@ -24,25 +25,25 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : Fragme
     private lateinit var binding: VB
 
     /** The page's binding. */
-    fun n(): VB = binding
+    fun getBinding(): VB = binding
 
     /** The page's title bar: the host activity's title. */
-    fun m(): TitleBar? = TitleBar()
+    fun titleBar(): TitleBar? = TitleBar()
 
     inner class TitleBar {
-        fun l0(title: String) {
+        fun setTitle(title: String) {
             activity?.title = title
         }
     }
 
-    abstract fun b0(): Int
-    abstract fun c0(): Int
-    abstract fun H(): VM
+    abstract fun goodItemVariableId(): Int
+    abstract fun goodItemLayoutId(): Int
+    abstract fun vipViewModel(): VM
     abstract fun vipGoodRecyclerView(): RecyclerView
-    abstract fun q0(): Int
-    abstract fun o0(): TextView
-    abstract fun l0(): TextView
-    open fun U(vipGoodRecyclerView: RecyclerView) {}
+    abstract fun protocolTextColor(): Int
+    abstract fun reCheckVipView(): TextView
+    abstract fun protocolView(): TextView
+    open fun decorateGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ViewBindingUtil.inflateBinding(this, inflater, container)
@@ -51,18 +52,18 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : Fragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val goods = object : CommonAdapter<GoodInfoWrap>(ListHelper.itemCallback(), b0(), listener = { _, _, good, _ -> H().selectGood(good) }) {
-            override fun getItemLayoutId(viewType: Int) = c0()
+        val goods = object : CommonAdapter<GoodInfoWrap>(ListHelper.itemCallback(), goodItemVariableId(), listener = { _, _, good, _ -> vipViewModel().selectGood(good) }) {
+            override fun getItemLayoutId(viewType: Int) = goodItemLayoutId()
         }
         vipGoodRecyclerView().adapter = goods
-        U(vipGoodRecyclerView())
-        H().oGoods.observe(viewLifecycleOwner, goods::submitList)
-        o0().setOnClickListener { say(if (AhzyLib.isVip(requireContext())) "会员已开通" else "未查询到支付记录，会员未开通") }
-        l0().text = "开通即同意《会员服务协议》"
-        l0().setTextColor(q0())
+        decorateGoodRecyclerView(vipGoodRecyclerView())
+        vipViewModel().oGoods.observe(viewLifecycleOwner, goods::submitList)
+        reCheckVipView().setOnClickListener { say(if (AhzyLib.isVip(requireContext())) "会员已开通" else "未查询到支付记录，会员未开通") }
+        protocolView().text = "开通即同意《会员服务协议》"
+        protocolView().setTextColor(protocolTextColor())
     }
 
-    fun onPayClick(view: View) = H().pay(requireActivity(), ::say)
+    fun onPayClick(view: View) = vipViewModel().pay(requireActivity(), ::say)
 
     private fun say(text: String) = ToastUtils.show(this, text)
 }

@@ -28,32 +28,32 @@ class SplashActivity : AhzySplashActivity() {
                 // The Timer runs this task on a background thread, so the update is posted to the
                 // UI thread. It adds 5 per tick and clamps at 100, so 20 ticks at 500 ms reach 100
                 // in about 10 seconds.
-                K().value = K().value!! + 5
-                if (K().value!! >= 100) {
-                    K().value = 100
+                splashProgress().value = splashProgress().value!! + 5
+                if (splashProgress().value!! >= 100) {
+                    splashProgress().value = 100
                 }
 
-                progressBar.progress = K().value!!
+                progressBar.progress = splashProgress().value!!
             })
         }
     }
 
-    override fun q(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_splash
     }
 
-    override fun E(): String {
+    override fun splashPlacementId(): String {
         return "YOUR_SPLASH_AD_ID"
     }
 
-    override fun C() {
-        super.C()
+    override fun startSplash() {
+        super.startSplash()
         // The first tick runs at once, then every 500 ms. A TimerTask can be scheduled only once,
         // so this must run at most once per instance.
         timer.schedule(progressTask, 0, 500)
     }
 
-    override fun D() {
+    override fun openNextScreen() {
         // Comparing to true sends a null value to the city screen.
         if (AppStateHolder.RegionRepository.hasCity().value == true) {
             MainActivity.launcher.start(this)
@@ -62,9 +62,9 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
-    override fun H(): List<AhzySplashActivity.b> {
+    override fun preloadAds(): List<AhzySplashActivity.PreloadAd> {
         return listOf(
-            AhzySplashActivity.b(
+            AhzySplashActivity.PreloadAd(
                 arrayOf("YOUR_INTERSTITIAL_AD_ID"),
                 TopOnGlobalCallBack.AdType.INTERSTITIAL
             )

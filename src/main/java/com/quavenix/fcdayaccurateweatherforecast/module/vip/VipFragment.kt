@@ -19,40 +19,40 @@ import statusbar.StatusBarUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
-    override fun b0(): Int {
+    override fun goodItemVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun c0(): Int {
+    override fun goodItemLayoutId(): Int {
         return R.layout.fragment_vip_item
     }
 
     /**
-     * Koin resolves this lazily, and H() always returns this same instance.
+     * Koin resolves this lazily, and vipViewModel() always returns this same instance.
      */
     private val viewModel by viewModel<VipViewModel>()
 
-    override fun H(): VipViewModel {
+    override fun vipViewModel(): VipViewModel {
         return viewModel
     }
 
     override fun vipGoodRecyclerView(): RecyclerView {
-        return n().rvGoods
+        return getBinding().rvGoods
     }
 
-    override fun q0(): Int {
+    override fun protocolTextColor(): Int {
         return Color.parseColor("#EFBB3B")
     }
 
-    override fun o0(): TextView {
-        return n().reCheckVip
+    override fun reCheckVipView(): TextView {
+        return getBinding().reCheckVip
     }
 
-    override fun l0(): TextView {
-        return n().protocol
+    override fun protocolView(): TextView {
+        return getBinding().protocol
     }
 
-    override fun U(vipGoodRecyclerView: RecyclerView) {
+    override fun decorateGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         // The spacing is 10 dp in pixels, for example 30 px at density 3.0.
         val spacing = DensityUtils.dp2px(requireContext(), 10)
         // Spacing is laid out for three columns.
@@ -64,19 +64,19 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
         // With a lifecycle owner, LiveData expressions in the layout update while this fragment is
         // active.
-        n().lifecycleOwner = this
-        n().page = this
-        n().viewModel = H()
-        n().isVip = AhzyLib.isVip(requireContext())
+        getBinding().lifecycleOwner = this
+        getBinding().page = this
+        getBinding().viewModel = vipViewModel()
+        getBinding().isVip = AhzyLib.isVip(requireContext())
 
         // The white status bar is paired with light mode so the status bar icons stay dark and
         // visible.
         requireActivity().window.statusBarColor = Color.WHITE
         StatusBarUtil.setStatusBarLightMode(requireActivity())
 
-        m()?.l0("会员中心")
+        titleBar()?.setTitle("会员中心")
 
-        n().rvTip.adapter = object : CommonAdapter<Pair<String, Int>>(
+        getBinding().rvTip.adapter = object : CommonAdapter<Pair<String, Int>>(
             ListHelper.itemCallback(), BR.viewModel
         ) {
             override fun getItemLayoutId(viewType: Int): Int {

@@ -73,13 +73,13 @@ class MineFragmentTest {
     @Test
     fun vipPage() {
         val page = vip()
-        val b = page.n()
+        val b = page.getBinding()
         assertEquals(6, b.rvTip.adapter!!.itemCount)
         assertEquals(View.VISIBLE, b.rvGoods.visibility)
         assertEquals(3, b.rvGoods.adapter!!.itemCount)
-        assertEquals(PayChannel.ALIPAY, page.H().oPayChannel.value)
+        assertEquals(PayChannel.ALIPAY, page.vipViewModel().oPayChannel.value)
         (b.root.withText("微信支付").parent as View).performClick()
-        assertEquals(PayChannel.WEPAY, page.H().oPayChannel.value)
+        assertEquals(PayChannel.WEPAY, page.vipViewModel().oPayChannel.value)
         (b.root.withText("立即支付").parent as View).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("微信支付未完成：未支付，会员未开通", ShadowToast.getTextOfLatestToast())
@@ -90,16 +90,16 @@ class MineFragmentTest {
     @Test
     fun vipCheck() {
         val page = vip()
-        page.n().reCheckVip.performClick()
+        page.getBinding().reCheckVip.performClick()
         assertEquals("未查询到支付记录，会员未开通", ShadowToast.getTextOfLatestToast())
         AdConfig.goldUser = true
-        assertEquals(View.GONE, vip().n().rvGoods.visibility)
+        assertEquals(View.GONE, vip().getBinding().rvGoods.visibility)
     }
 
     /** Price text of a goods item: the price without ".0", the line under it with the price and 元. */
     @Test
     fun priceText() {
-        val goods = vip().n().rvGoods
+        val goods = vip().getBinding().rvGoods
         goods.measure(0, 0); goods.layout(0, 0, 1080, 1000); idle()
         val item = (goods.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder).itemView
         assertTrue(item.texts().containsAll(listOf("月度会员", "12", "原价12.0元")))
