@@ -301,7 +301,7 @@ class HabitJobsTest {
             edit.timeWheelTime.onValueChange(edit.timeWheelTime.minuteWheelView, 0, 30)
         }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        waitFor { alarms.scheduledAlarms.size == 4 }
+        waitFor { alarms.scheduledAlarms.size == 4 && habits()[0].repeatDays != null } // alarms are set before the save
         assertEquals("1,3", habits()[0].repeatDays)
         // each day: an exact first reminder that fires in idle, and a weekly one from the week after
         val (exact, weekly) = alarms.scheduledAlarms.partition { it.interval == 0L }
